@@ -1,0 +1,50 @@
+package br.com.priletor.api.matrix.mappers;
+
+import br.com.priletor.api.general.models.ApiResponse;
+
+import c.a.Provider;
+
+import e.ApiConverter;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Supplies SubjectDomainMapper, which in turn needs ModuleDomainMapper. The Pedagogical and Search
+ * factories take SubjectDomainMapper through a provider of this kind.
+ */
+public final class SubjectDomainMapper_Factory implements Provider<SubjectDomainMapper> {
+  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+
+  public final Provider<ModuleDomainMapper> moduleDomainMapperProvider;
+
+  public SubjectDomainMapper_Factory(
+      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ModuleDomainMapper> moduleDomainMapperProvider) {
+    this.apiConverterProvider = apiConverterProvider;
+    this.moduleDomainMapperProvider = moduleDomainMapperProvider;
+  }
+
+  /**
+   * Builds a fresh mapper per call and asks both providers again each time.
+   */
+  @Override
+  public SubjectDomainMapper get() {
+    return new SubjectDomainMapper(
+        apiConverterProvider.get(), moduleDomainMapperProvider.get());
+  }
+
+  public static SubjectDomainMapper_Factory create(
+      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ModuleDomainMapper> moduleDomainMapperProvider) {
+    return new SubjectDomainMapper_Factory(apiConverterProvider, moduleDomainMapperProvider);
+  }
+
+  /**
+   * Bypasses the providers for callers that already have both instances.
+   */
+  public static SubjectDomainMapper newInstance(
+      ApiConverter<ResponseBody, ApiResponse> apiConverter,
+      ModuleDomainMapper moduleDomainMapper) {
+    return new SubjectDomainMapper(apiConverter, moduleDomainMapper);
+  }
+}

@@ -1,0 +1,40 @@
+package br.com.priletor.api.matrix.mappers;
+
+import br.com.priletor.api.general.models.ApiResponse;
+
+import c.a.Provider;
+
+import e.ApiConverter;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Supplies VideoFilesDomainMapper. The converter provider is held as given and only called in
+ * get().
+ */
+public final class VideoFilesDomainMapper_Factory implements Provider<VideoFilesDomainMapper> {
+  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+
+  public VideoFilesDomainMapper_Factory(
+      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+    this.apiConverterProvider = apiConverterProvider;
+  }
+
+  /**
+   * A new mapper per call. A null provider is only detected here.
+   */
+  @Override
+  public VideoFilesDomainMapper get() {
+    return new VideoFilesDomainMapper(apiConverterProvider.get());
+  }
+
+  public static VideoFilesDomainMapper_Factory create(
+      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+    return new VideoFilesDomainMapper_Factory(apiConverterProvider);
+  }
+
+  public static VideoFilesDomainMapper newInstance(
+      ApiConverter<ResponseBody, ApiResponse> apiConverter) {
+    return new VideoFilesDomainMapper(apiConverter);
+  }
+}

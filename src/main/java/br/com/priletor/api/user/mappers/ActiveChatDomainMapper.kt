@@ -1,0 +1,55 @@
+package br.com.priletor.api.user.mappers
+
+import br.com.priletor.api.general.mappers.DomainMapper
+import br.com.priletor.api.general.models.ApiResponse
+import br.com.priletor.api.user.apimodels.ActiveChatResponse
+import br.com.priletor.api.user.models.ActiveChat
+import converter.ApiConverter
+import okhttp3.ResponseBody
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Converts the active-chat list from the API, keeping one entry per response element in the same
+ * order.
+ */
+class ActiveChatDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiResponse?>) :
+	DomainMapper<List<ActiveChatResponse>?, List<ActiveChat?>?>(apiConverter) {
+
+	override fun toDomainModel(response: List<ActiveChatResponse>?): List<ActiveChat?>? {
+
+		val activeChat: MutableList<ActiveChat?>?
+
+		if (response != null) {
+
+			activeChat = ArrayList()
+
+			for (chat in response) {
+
+				activeChat.add(
+					ActiveChat(
+						occurrenceId = chat.occourrenceId,
+						enrollmentId = chat.enrollmentId,
+						matrixId = chat.matixId,
+						subjectid = chat.subjectId,
+						courseId = chat.courseId,
+						avatarUrl = chat.avatarUrl,
+						teacherName = chat.teacherName,
+						date = SimpleDateFormat(
+							"yyyy-MM-dd hh:mm:ss.SSSSSSS",
+							Locale.getDefault()
+						).parse(chat.date),
+						subjectName = chat.subjectName,
+						courseName = chat.courseName
+					)
+				)
+			}
+
+		} else {
+			// A null response stays null rather than becoming an empty list.
+			activeChat = null
+		}
+
+		return activeChat
+	}
+}

@@ -1,0 +1,45 @@
+package br.com.priletor.api.user.mappers
+
+import br.com.priletor.api.general.mappers.DomainMapper
+import br.com.priletor.api.general.models.ApiResponse
+import br.com.priletor.api.user.apimodels.YouTubeSnippetResponse
+import br.com.priletor.api.user.models.Snippet
+import e.j
+import okhttp3.ResponseBody
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class SnippetDomainMapper(
+    apiConverter: j<ResponseBody, ApiResponse>,
+    private val thumbnailDomainMapper: ThumbnailDomainMapper
+) : DomainMapper<YouTubeSnippetResponse, Snippet>(apiConverter) {
+
+    /**
+     * Null input gives null, but a non-matching string throws ParseException. A new formatter is
+     * built per call because SimpleDateFormat keeps mutable state.
+     */
+    private fun parseDateOrNull(dateString: String?): Date? {
+        return dateString?.let {
+            SimpleDateFormat(
+                "yyyy-MM-dd'T'hh:mm:ss'Z'",
+                Locale.getDefault()
+            )
+                .parse(it)
+        }
+    }
+
+    override fun toDomainModel(response: YouTubeSnippetResponse?): Snippet? {
+        if (response == null) return null
+
+        return Snippet(
+            publishedAt = parseDateOrNull(response.publishedAt),
+            channelId = response.channelId,
+            title = response.title,
+            description = response.description,
+            channelTitle = response.channelTitle,
+            liveBroadcastContent = response.liveBroadcastContent,
+            thumbnails = thumbnailDomainMapper.mapHashMap(response.thumbnails)
+        )
+    }
+}

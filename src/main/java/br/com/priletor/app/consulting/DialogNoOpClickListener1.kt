@@ -1,0 +1,10 @@
+package br.com.priletor.app.consulting
+
+import android.view.View
+
+/**
+ * Shared stateless listener that ignores every click, including a null view.
+ */
+object DialogNoOpClickListener1 : View.OnClickListener {
+    override fun onClick(dialog: View?) {}
+}

@@ -1,0 +1,13 @@
+package br.com.priletor.app.course
+
+import android.view.View
+
+class SubjectDetailDialogClickListener5 :
+    View.OnClickListener {
+    /**
+     * Clicks routed here change no view or state.
+     */
+    override fun onClick(view: View) {
+
+    }
+}

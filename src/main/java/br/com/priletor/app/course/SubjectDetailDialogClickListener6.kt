@@ -1,0 +1,12 @@
+package br.com.priletor.app.course
+
+import android.view.View
+
+class SubjectDetailDialogClickListener6 :
+    View.OnClickListener {
+    /**
+     * Clicks routed here change no view or state.
+     */
+    override fun onClick(view: View) {
+    }
+}

@@ -1,0 +1,18 @@
+package br.com.priletor.base
+
+import android.os.Bundle
+
+import androidx.fragment.app.DialogFragment
+
+import b.b.a_2
+
+abstract class ImpBaseDialogFragment : DialogFragment()  {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs after super.onCreate, unlike the activity base, which does its setup before
+        // calling super.
+        a_2.c(this)
+    }
+
+}

@@ -1,0 +1,31 @@
+package br.com.priletor.injection.modules;
+
+import android.app.Application;
+
+import c.a.a_2;
+
+/**
+ * Each get() calls the module again, and no Application is kept in this class.
+ */
+public final class AppModule_ProvidesApplicationFactory implements a_2 {
+  public final AppModule module;
+
+  public AppModule_ProvidesApplicationFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return providesApplication(module);
+  }
+
+  public static AppModule_ProvidesApplicationFactory create(AppModule module) {
+    return new AppModule_ProvidesApplicationFactory(module);
+  }
+
+  public static Application providesApplication(AppModule instance) {
+    Application application = instance.providesApplication();
+    b.b.a_2.a(application, "Cannot return null from a non-@Nullable @Provides method");
+    return application;
+  }
+}

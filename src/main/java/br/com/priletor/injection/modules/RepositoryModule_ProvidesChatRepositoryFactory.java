@@ -1,0 +1,77 @@
+package br.com.priletor.injection.modules;
+
+import br.com.priletor.api.user.api.UserApi;
+import br.com.priletor.api.user.mappers.ActiveChatDomainMapper;
+import br.com.priletor.api.user.mappers.ChatMessageDomainMapper;
+import br.com.priletor.app.chat.repository.ChatRepository;
+import br.com.priletor.util.CoroutineContextProvider;
+
+import c.a.a_2;
+
+/**
+ * Supplies a ChatRepository from two distinct mapper providers, one for chat messages and one for
+ * active chats. Their types differ, so swapping them fails to compile instead of mixing them up at
+ * runtime.
+ */
+public final class RepositoryModule_ProvidesChatRepositoryFactory implements a_2<ChatRepository> {
+  public final RepositoryModule module;
+
+  public final a_2<UserApi> userApiProvider;
+
+  public final a_2<CoroutineContextProvider> coroutineContextProvider;
+
+  public final a_2<ChatMessageDomainMapper> chatMessageDomainMapperProvider;
+
+  public final a_2<ActiveChatDomainMapper> activeChatDomainMapperProvider;
+
+  public RepositoryModule_ProvidesChatRepositoryFactory(RepositoryModule module,
+      a_2<UserApi> userApiProvider,
+      a_2<CoroutineContextProvider> coroutineContextProvider,
+      a_2<ChatMessageDomainMapper> chatMessageDomainMapperProvider,
+      a_2<ActiveChatDomainMapper> activeChatDomainMapperProvider) {
+    this.module = module;
+    this.userApiProvider = userApiProvider;
+    this.coroutineContextProvider = coroutineContextProvider;
+    this.chatMessageDomainMapperProvider = chatMessageDomainMapperProvider;
+    this.activeChatDomainMapperProvider = activeChatDomainMapperProvider;
+  }
+
+  @Override
+  public ChatRepository get() {
+    // Each call resolves all four providers afresh before delegating. Nothing is cached in this
+    // factory.
+    return
+        providesChatRepository(
+            module,
+            userApiProvider.get(),
+            coroutineContextProvider.get(),
+            chatMessageDomainMapperProvider.get(),
+            activeChatDomainMapperProvider.get());
+  }
+
+  public static RepositoryModule_ProvidesChatRepositoryFactory create(
+      RepositoryModule module,
+      a_2<UserApi> userApiProvider,
+      a_2<CoroutineContextProvider> coroutineContextProvider,
+      a_2<ChatMessageDomainMapper> chatMessageDomainMapperProvider,
+      a_2<ActiveChatDomainMapper> activeChatDomainMapperProvider) {
+    // Adds no checks over the constructor. Null providers are accepted here and fail only later,
+    // in get().
+    return new RepositoryModule_ProvidesChatRepositoryFactory(
+        module,
+        userApiProvider,
+        coroutineContextProvider,
+        chatMessageDomainMapperProvider,
+        activeChatDomainMapperProvider);
+  }
+
+  /** Proxies {@link RepositoryModule#providesChatRepository} and rejects a null result. */
+  public static ChatRepository providesChatRepository(RepositoryModule instance,
+       UserApi userApi, CoroutineContextProvider coroutineContextProvider, ChatMessageDomainMapper chatMessageDomainMapper, ActiveChatDomainMapper activeChatDomainMapper) {
+    // The module method must take its arguments in this order: api, context provider, message
+    // mapper, active-chat mapper.
+    ChatRepository repository = instance.providesChatRepository(userApi, coroutineContextProvider, chatMessageDomainMapper, activeChatDomainMapper);
+    b.b.a_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

@@ -1,0 +1,6 @@
+package br.com.priletor.util.extensions
+
+/**
+ * Splits on single spaces only. E.g. "ANA maria" becomes "Ana Maria".
+ */
+fun String.capitalizeWords() = split(" ").joinToString( " " ) { it.toLowerCase().capitalize() }
