@@ -151,22 +151,22 @@ public final class ConnectionHandler implements Runnable {
                     response = handler.wrapResponse(response);
                 } else {
                     Fetcher fetcher = handler;
-                    WebViewHost webClient = fetcher.webClient;
+                    WebViewHost webClient = fetcher.webViewHost;
                     webClient.runWhenReady(new FlagQueryTask(webClient, "ANDROID_USE_FALLBACK_RESPONSES", new FallbackFlagCallback(fetcher)));
 
                     // restart the web view when it is not running
-                    if (!webClient.active) {
+                    if (!webClient.ready) {
                         webClient.mainHandler.post(new RestartTask(webClient));
                     }
 
                     // key requests are always fetched natively
-                    if (webClient.active && (remoteUrl.contains(".m3u8") || remoteUrl.contains(".mpd") || !remoteUrl.contains("hls.key"))) {
+                    if (webClient.ready && (remoteUrl.contains(".m3u8") || remoteUrl.contains(".mpd") || !remoteUrl.contains("hls.key"))) {
                         JsBridge bridge = fetcher.bridge;
                         long requestId = ++JsBridge.requestCounter;
-                        JsBridge.PendingRequest pending = new JsBridge.PendingRequest(requestId, remoteUrl);
+                        JsBridge.P2PResponse pending = new JsBridge.P2PResponse(requestId, remoteUrl);
                         webClient.runWhenReady(new BridgeRequestTask(webClient, remoteUrl, requestId));
-                        bridge.pendingRequests.put(JsBridge.PendingRequest.keyOf(pending), pending);
-                        response = fetcher.awaitBridgeResponse(pending);
+                        bridge.pendingRequests.put(JsBridge.P2PResponse.getRequestId(pending), pending);
+                        response = fetcher.wrapResponse(pending);
                     } else {
                         response = new LoggedResponse(fetcher.fetch(remoteUrl));
                     }

@@ -98,6 +98,12 @@ public final class Logger {
   public static void noOpHook() {
   }
 
+  /**
+   * An error line whose message the build dropped (callers still build the text). Does nothing.
+   */
+  public static void logError() {
+  }
+
   public static void setUrlTag(String url) {
     if(disabled) {
       return;

@@ -21,8 +21,8 @@ import java.lang.reflect.Method;
 
 /**
  * Hosts the WebView that runs the SDK page. ready is set only by the readiness poll and cleared
- * when the renderer dies or a safe-browsing hit occurs. runWhenReady drops tasks while it is
- * false.
+ * when the renderer dies, a safe-browsing hit occurs or close is called. runWhenReady drops tasks
+ * while it is false.
  */
 @TargetApi(21)
 public final class WebViewHost {
@@ -33,6 +33,7 @@ public final class WebViewHost {
   public boolean ready = false;
   public int readinessChecksLeft = 1000;
   public String userAgent;
+  public Context context;
 
   public WebViewHost(JsBridge bridge) {
     this.bridge = bridge;
@@ -57,6 +58,10 @@ public final class WebViewHost {
           public void onReceiveValue(Object value) {
             String result = (String)value;
             host.ready = result.equals("true");
+            if(!host.ready) {
+              // the page is not up yet: check again shortly, while checks are left
+              host.mainHandler.postDelayed(new WebViewHost$6(host), 100L);
+            }
           }
         });
         return;
@@ -119,6 +124,33 @@ public final class WebViewHost {
     }
 
     return new WebView(context);
+  }
+
+  /**
+   * Creates the hidden WebView on the main thread, with JsBridge reachable from the page as
+   * peer5Native, and loads the SDK page. ready follows once the page answers the readiness poll.
+   */
+  public final void initializePeer5Web(Context context) {
+    this.context = context.getApplicationContext();
+    this.userAgent = ConfigData.getUserAgent();
+    this.webView = createWebView(this.context);
+    this.webView.getSettings().setJavaScriptEnabled(true);
+    this.webView.getSettings().setUserAgentString(this.userAgent);
+    this.webView.setWebChromeClient(new WebViewHost$2(this));
+    this.webView.setWebViewClient(new WebViewHost$3(this));
+    this.webView.addJavascriptInterface(this.bridge, "peer5Native");
+    loadSdkPage(this.context);
+  }
+
+  /**
+   * Destroys the WebView. A later request that finds the page not ready restarts it (RestartTask).
+   */
+  public final void close() {
+    this.ready = false;
+    if(this.webView != null) {
+      this.webView.destroy();
+      this.webView = null;
+    }
   }
 
   public final void loadSdkPage(Context context){

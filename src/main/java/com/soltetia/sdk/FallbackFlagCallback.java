@@ -2,10 +2,10 @@ package com.soltetia.sdk;
 
 import android.webkit.ValueCallback;
 
-public final class Fetcher$1 implements ValueCallback {
+public final class FallbackFlagCallback implements ValueCallback {
     public final Fetcher fetcher;
 
-    public Fetcher$1(Fetcher fetcher) {
+    public FallbackFlagCallback(Fetcher fetcher) {
         this.fetcher = fetcher;
     }
 

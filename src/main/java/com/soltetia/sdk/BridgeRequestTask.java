@@ -2,12 +2,12 @@ package com.soltetia.sdk;
 
 import org.json.JSONObject;
 
-public final class WebViewHost$5 implements Runnable {
+public final class BridgeRequestTask implements Runnable {
     public final WebViewHost host;
     public final String key;
     public final long value;
 
-    public WebViewHost$5(final WebViewHost host, final String key, final long value) {
+    public BridgeRequestTask(final WebViewHost host, final String key, final long value) {
         this.host = host;
         this.key = key;
         this.value = value;

@@ -6,12 +6,12 @@ import app.util.helpers.StringUtil2;
 
 import org.json.JSONObject;
 
-public final class WebViewHost$4 implements Runnable {
+public final class FlagQueryTask implements Runnable {
     public final WebViewHost host;
     public final String key;
     public final ValueCallback callback;
 
-    public WebViewHost$4(final WebViewHost host, final String key, final ValueCallback callback) {
+    public FlagQueryTask(final WebViewHost host, final String key, final ValueCallback callback) {
         this.host = host;
         this.key = key;
         this.callback = callback;

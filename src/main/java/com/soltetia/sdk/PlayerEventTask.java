@@ -2,12 +2,12 @@ package com.soltetia.sdk;
 
 import org.json.JSONObject;
 
-public final class WebViewHost$8 implements Runnable {
+public final class PlayerEventTask implements Runnable {
     public final WebViewHost host;
     public final String event;
     public final String payload;
 
-    public WebViewHost$8(final WebViewHost host, final String event, final String payload) {
+    public PlayerEventTask(final WebViewHost host, final String event, final String payload) {
         this.host = host;
         this.event = event;
         this.payload = payload;
