@@ -4,17 +4,17 @@ import br.com.priletor.app.main.home.consulting.models.Consulting;
 import br.com.priletor.app.main.home.course.models.Course;
 import br.com.priletor.util.cache.Cache;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
-public final class CourseCacheManager_Factory implements a_2<CourseCacheManager> {
-  public final a_2<Cache<List<Course>>> courseListCacheProvider;
+public final class CourseCacheManager_Factory implements Provider<CourseCacheManager> {
+  public final Provider<Cache<List<Course>>> courseListCacheProvider;
 
-  public final a_2<Cache<List<Consulting>>> consultingListCacheProvider;
+  public final Provider<Cache<List<Consulting>>> consultingListCacheProvider;
 
-  public CourseCacheManager_Factory(a_2<Cache<List<Course>>> courseListCacheProvider,
-      a_2<Cache<List<Consulting>>> consultingListCacheProvider) {
+  public CourseCacheManager_Factory(Provider<Cache<List<Course>>> courseListCacheProvider,
+      Provider<Cache<List<Consulting>>> consultingListCacheProvider) {
     this.courseListCacheProvider = courseListCacheProvider;
     this.consultingListCacheProvider = consultingListCacheProvider;
   }
@@ -32,8 +32,8 @@ public final class CourseCacheManager_Factory implements a_2<CourseCacheManager>
    * Only stores the providers. No cache is obtained until get() runs.
    */
   public static CourseCacheManager_Factory create(
-      a_2<Cache<List<Course>>> courseListCacheProvider,
-      a_2<Cache<List<Consulting>>> consultingListCacheProvider) {
+      Provider<Cache<List<Course>>> courseListCacheProvider,
+      Provider<Cache<List<Consulting>>> consultingListCacheProvider) {
     return new CourseCacheManager_Factory(courseListCacheProvider, consultingListCacheProvider);
   }
 

@@ -5,24 +5,24 @@ import br.com.priletor.api.user.models.User;
 import br.com.priletor.api.user.models.UserDados;
 import br.com.priletor.util.cache.Cache;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class UserSession_Factory implements a_2 {
-   public final a_2<Cache<User>> userCacheProvider;
-   public final a_2<Cache<UserDados>> userDadosCacheProvider;
-   public final a_2<CourseCacheManager> courseCacheManagerProvider;
+public final class UserSession_Factory implements Provider {
+   public final Provider<Cache<User>> userCacheProvider;
+   public final Provider<Cache<UserDados>> userDadosCacheProvider;
+   public final Provider<CourseCacheManager> courseCacheManagerProvider;
 
    /**
     * Sources are stored with no null check; a null one fails with NullPointerException only when
     * get() runs.
     */
-   public UserSession_Factory(a_2<Cache<User>> userCacheProvider, a_2<Cache<UserDados>> userDadosCacheProvider, a_2<CourseCacheManager> courseCacheManagerProvider) {
+   public UserSession_Factory(Provider<Cache<User>> userCacheProvider, Provider<Cache<UserDados>> userDadosCacheProvider, Provider<CourseCacheManager> courseCacheManagerProvider) {
       this.userCacheProvider = userCacheProvider;
       this.userDadosCacheProvider = userDadosCacheProvider;
       this.courseCacheManagerProvider = courseCacheManagerProvider;
    }
 
-   public static UserSession_Factory create(a_2<Cache<User>> userCacheProvider, a_2<Cache<UserDados>> userDadosCacheProvider, a_2<CourseCacheManager> courseCacheManagerProvider) {
+   public static UserSession_Factory create(Provider<Cache<User>> userCacheProvider, Provider<Cache<UserDados>> userDadosCacheProvider, Provider<CourseCacheManager> courseCacheManagerProvider) {
       return new UserSession_Factory(userCacheProvider, userDadosCacheProvider, courseCacheManagerProvider);
    }
 

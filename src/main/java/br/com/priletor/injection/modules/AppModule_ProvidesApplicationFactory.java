@@ -2,12 +2,12 @@ package br.com.priletor.injection.modules;
 
 import android.app.Application;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again, and no Application is kept in this class.
  */
-public final class AppModule_ProvidesApplicationFactory implements a_2 {
+public final class AppModule_ProvidesApplicationFactory implements Provider {
   public final AppModule module;
 
   public AppModule_ProvidesApplicationFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesApplicationFactory implements a_2 {
 
   public static Application providesApplication(AppModule instance) {
     Application application = instance.providesApplication();
-    b.b.a_2.a(application, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
     return application;
   }
 }

@@ -2,12 +2,12 @@ package br.com.priletor.injection.modules;
 
 import android.content.Context;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * This class holds only the module, and every get() asks the module again.
  */
-public final class AppModule_ProvidesContextFactory implements a_2 {
+public final class AppModule_ProvidesContextFactory implements Provider {
   public final AppModule module;
 
   public AppModule_ProvidesContextFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesContextFactory implements a_2 {
 
   public static Context providesContext(AppModule instance) {
     Context context = instance.providesContext();
-    b.b.a_2.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -2,13 +2,13 @@ package br.com.priletor.injection.modules;
 
 import br.com.priletor.util.CoroutineContextProvider;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * This class keeps no provider between calls, so every get() reaches
  * AppModule.providesCoroutineContextProvider afresh.
  */
-public final class AppModule_ProvidesCoroutineContextProviderFactory implements a_2 {
+public final class AppModule_ProvidesCoroutineContextProviderFactory implements Provider {
   public final AppModule module;
 
   public AppModule_ProvidesCoroutineContextProviderFactory(AppModule module) {
@@ -26,7 +26,7 @@ public final class AppModule_ProvidesCoroutineContextProviderFactory implements 
 
   public static CoroutineContextProvider providesCoroutineContextProvider(AppModule instance) {
     CoroutineContextProvider provider = instance.providesCoroutineContextProvider();
-    b.b.a_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
     return provider;
   }
 }

@@ -2,12 +2,12 @@ package br.com.priletor.injection.modules;
 
 import android.content.res.Resources;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again, and nothing is stored in this class.
  */
-public final class AppModule_ProvidesResourcesFactory implements a_2 {
+public final class AppModule_ProvidesResourcesFactory implements Provider {
   public final AppModule module;
 
   public AppModule_ProvidesResourcesFactory(AppModule module) {
@@ -25,11 +25,11 @@ public final class AppModule_ProvidesResourcesFactory implements a_2 {
 
   /**
    * This method is shared by get() and outside callers; the Resources value passes through
-   * b.b.a_2.a before returning.
+   * dagger.internal.Preconditions.checkNotNull before returning.
    */
   public static Resources providesResources(AppModule instance) {
     Resources resources = instance.providesResources();
-    b.b.a_2.a(resources, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
     return resources;
   }
 }

@@ -2,12 +2,12 @@ package br.com.priletor.injection.modules;
 
 import android.content.SharedPreferences;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The module is the only state here, and every get() calls providesSharedPreferences on it again.
  */
-public final class AppModule_ProvidesSharedPreferencesFactory implements a_2 {
+public final class AppModule_ProvidesSharedPreferencesFactory implements Provider {
   public final AppModule module;
 
   public AppModule_ProvidesSharedPreferencesFactory(AppModule module) {
@@ -25,7 +25,7 @@ public final class AppModule_ProvidesSharedPreferencesFactory implements a_2 {
 
   public static SharedPreferences providesSharedPreferences(AppModule instance) {
     SharedPreferences preferences = instance.providesSharedPreferences();
-    b.b.a_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

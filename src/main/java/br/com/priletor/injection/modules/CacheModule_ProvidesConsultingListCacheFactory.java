@@ -6,7 +6,7 @@ import br.com.priletor.app.main.home.consulting.models.Consulting;
 import br.com.priletor.util.cache.Cache;
 import br.com.priletor.util.serializers.ConsultingListSerializer;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import java.util.List;
  * This class builds a Cache of Consulting lists from the module, a serializer and a Context, each
  * supplied on demand.
  */
-public final class CacheModule_ProvidesConsultingListCacheFactory implements a_2 {
+public final class CacheModule_ProvidesConsultingListCacheFactory implements Provider {
   public final CacheModule module;
 
-  public final a_2<ConsultingListSerializer> serializerProvider;
+  public final Provider<ConsultingListSerializer> serializerProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public CacheModule_ProvidesConsultingListCacheFactory(CacheModule module,
-      a_2<ConsultingListSerializer> serializerProvider, a_2<Context> contextProvider) {
+      Provider<ConsultingListSerializer> serializerProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.contextProvider = contextProvider;
@@ -38,14 +38,14 @@ public final class CacheModule_ProvidesConsultingListCacheFactory implements a_2
   }
 
   public static CacheModule_ProvidesConsultingListCacheFactory create(CacheModule module,
-      a_2<ConsultingListSerializer> serializerProvider, a_2<Context> contextProvider) {
+      Provider<ConsultingListSerializer> serializerProvider, Provider<Context> contextProvider) {
     return new CacheModule_ProvidesConsultingListCacheFactory(module, serializerProvider, contextProvider);
   }
 
   public static Cache<List<Consulting>> providesConsultingListCache(CacheModule instance,
       ConsultingListSerializer serializer, Context context) {
     Cache<List<Consulting>> cache = instance.providesConsultingListCache(serializer, context);
-    b.b.a_2.a(cache, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -6,22 +6,22 @@ import br.com.priletor.app.main.home.course.models.Course;
 import br.com.priletor.util.cache.Cache;
 import br.com.priletor.util.serializers.CourseListSerializer;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 /**
  * This class builds a Cache of Course lists from the module, a CourseListSerializer and a Context.
  */
-public final class CacheModule_ProvidesCourseListCacheFactory implements a_2 {
+public final class CacheModule_ProvidesCourseListCacheFactory implements Provider {
   public final CacheModule module;
 
-  public final a_2<CourseListSerializer> serializerProvider;
+  public final Provider<CourseListSerializer> serializerProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public CacheModule_ProvidesCourseListCacheFactory(CacheModule module,
-      a_2<CourseListSerializer> serializerProvider, a_2<Context> contextProvider) {
+      Provider<CourseListSerializer> serializerProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.contextProvider = contextProvider;
@@ -36,14 +36,14 @@ public final class CacheModule_ProvidesCourseListCacheFactory implements a_2 {
   }
 
   public static CacheModule_ProvidesCourseListCacheFactory create(CacheModule module,
-      a_2<CourseListSerializer> serializerProvider, a_2<Context> contextProvider) {
+      Provider<CourseListSerializer> serializerProvider, Provider<Context> contextProvider) {
     return new CacheModule_ProvidesCourseListCacheFactory(module, serializerProvider, contextProvider);
   }
 
   public static Cache<List<Course>> providesCourseListCache(CacheModule instance,
       CourseListSerializer serializer, Context context) {
     Cache<List<Course>> cache = instance.providesCourseListCache(serializer, context);
-    b.b.a_2.a(cache, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -6,21 +6,21 @@ import br.com.priletor.api.user.models.User;
 import br.com.priletor.util.cache.Cache;
 import br.com.priletor.util.serializers.UserSerializer;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * This class combines the module, a UserSerializer provider and a Context provider to build a
  * Cache of User.
  */
-public final class CacheModule_ProvidesUserCacheFactory implements a_2 {
+public final class CacheModule_ProvidesUserCacheFactory implements Provider {
   public final CacheModule module;
 
-  public final a_2<UserSerializer> serializerProvider;
+  public final Provider<UserSerializer> serializerProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public CacheModule_ProvidesUserCacheFactory(CacheModule module,
-      a_2<UserSerializer> serializerProvider, a_2<Context> contextProvider) {
+      Provider<UserSerializer> serializerProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.serializerProvider = serializerProvider;
     this.contextProvider = contextProvider;
@@ -36,18 +36,18 @@ public final class CacheModule_ProvidesUserCacheFactory implements a_2 {
   }
 
   public static CacheModule_ProvidesUserCacheFactory create(CacheModule module,
-      a_2<UserSerializer> serializerProvider, a_2<Context> contextProvider) {
+      Provider<UserSerializer> serializerProvider, Provider<Context> contextProvider) {
     return new CacheModule_ProvidesUserCacheFactory(module, serializerProvider, contextProvider);
   }
 
   /**
-   * Callers can use this directly; the module's result passes through b.b.a_2.a before it is
+   * Callers can use this directly; the module's result passes through dagger.internal.Preconditions.checkNotNull before it is
    * returned.
    */
   public static Cache<User> providesUserCache(CacheModule instance, UserSerializer serializer,
       Context context) {
     Cache<User> cache = instance.providesUserCache(serializer, context);
-    b.b.a_2.a(cache, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
     return cache;
   }
 }

@@ -6,32 +6,32 @@ import br.com.priletor.api.user.mappers.AuthenticationDomainMapper;
 import br.com.priletor.app.authentication.repository.AuthenticationRepository;
 import br.com.priletor.util.CoroutineContextProvider;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Supplies an AuthenticationRepository through the a_2 interface. It holds the module and four
+ * Supplies an AuthenticationRepository through the Provider interface. It holds the module and four
  * providers and asks them for values only when get() runs, never at construction.
  */
-public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory implements a_2<AuthenticationRepository> {
+public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory implements Provider<AuthenticationRepository> {
   public final RepositoryModule module;
 
-  public final a_2<UserApi> userApiProvider;
+  public final Provider<UserApi> userApiProvider;
 
-  public final a_2<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  public final a_2<AuthenticationDomainMapper> domainMapperProvider;
+  public final Provider<AuthenticationDomainMapper> domainMapperProvider;
 
-  public final a_2<UserSession> userSessionProvider;
+  public final Provider<UserSession> userSessionProvider;
 
   /**
    * Stores the providers without calling them. A null provider therefore throws a
    * NullPointerException on the first get() rather than here.
    */
   public RepositoryModule_ProvidesAuthenticationRepositoryFactory(RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<AuthenticationDomainMapper> domainMapperProvider,
-      a_2<UserSession> userSessionProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<AuthenticationDomainMapper> domainMapperProvider,
+      Provider<UserSession> userSessionProvider) {
     this.module = module;
     this.userApiProvider = userApiProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -50,10 +50,10 @@ public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory impl
 
   public static RepositoryModule_ProvidesAuthenticationRepositoryFactory create(
       RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<AuthenticationDomainMapper> domainMapperProvider,
-      a_2<UserSession> userSessionProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<AuthenticationDomainMapper> domainMapperProvider,
+      Provider<UserSession> userSessionProvider) {
     return new RepositoryModule_ProvidesAuthenticationRepositoryFactory(
         module, userApiProvider, coroutineContextProvider, domainMapperProvider, userSessionProvider);
   }
@@ -64,7 +64,7 @@ public final class RepositoryModule_ProvidesAuthenticationRepositoryFactory impl
     AuthenticationRepository repository = instance.providesAuthenticationRepository(api, coroutineContextProvider, domainMapper, userSession);
     // The message passed here says a non-@Nullable @Provides method must not return null, so the
     // module method may not hand back null.
-    b.b.a_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

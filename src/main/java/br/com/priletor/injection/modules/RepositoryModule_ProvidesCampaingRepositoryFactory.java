@@ -5,25 +5,25 @@ import br.com.priletor.api.matrix.mappers.CampaingDomainMapper;
 import br.com.priletor.app.main.home.campaing.repository.CampaingRepository;
 import br.com.priletor.util.CoroutineContextProvider;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CampaingRepository from the module. The field userApiProvider carries a MatrixApi
  * provider, and get() passes that value as the api argument.
  */
-public final class RepositoryModule_ProvidesCampaingRepositoryFactory implements a_2<CampaingRepository> {
+public final class RepositoryModule_ProvidesCampaingRepositoryFactory implements Provider<CampaingRepository> {
   public final RepositoryModule module;
 
-  public final a_2<MatrixApi> userApiProvider;
+  public final Provider<MatrixApi> userApiProvider;
 
-  public final a_2<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  public final a_2<CampaingDomainMapper> campaingDomainMapperProvider;
+  public final Provider<CampaingDomainMapper> campaingDomainMapperProvider;
 
   public RepositoryModule_ProvidesCampaingRepositoryFactory(RepositoryModule module,
-      a_2<MatrixApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<CampaingDomainMapper> campaingDomainMapperProvider) {
+      Provider<MatrixApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<CampaingDomainMapper> campaingDomainMapperProvider) {
     this.module = module;
     this.userApiProvider = userApiProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -41,9 +41,9 @@ public final class RepositoryModule_ProvidesCampaingRepositoryFactory implements
 
   public static RepositoryModule_ProvidesCampaingRepositoryFactory create(
       RepositoryModule module,
-      a_2<MatrixApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<CampaingDomainMapper> campaingDomainMapperProvider) {
+      Provider<MatrixApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<CampaingDomainMapper> campaingDomainMapperProvider) {
     return new RepositoryModule_ProvidesCampaingRepositoryFactory(
         module, userApiProvider, coroutineContextProvider, campaingDomainMapperProvider);
   }
@@ -54,7 +54,7 @@ public final class RepositoryModule_ProvidesCampaingRepositoryFactory implements
     // A null module instance throws a NullPointerException at this call, before the result is
     // checked.
     CampaingRepository repository = instance.providesCampaingRepository(api, coroutineContextProvider, campaingDomainMapper);
-    b.b.a_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -6,29 +6,29 @@ import br.com.priletor.api.user.mappers.ChatMessageDomainMapper;
 import br.com.priletor.app.chat.repository.ChatRepository;
 import br.com.priletor.util.CoroutineContextProvider;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ChatRepository from two distinct mapper providers, one for chat messages and one for
  * active chats. Their types differ, so swapping them fails to compile instead of mixing them up at
  * runtime.
  */
-public final class RepositoryModule_ProvidesChatRepositoryFactory implements a_2<ChatRepository> {
+public final class RepositoryModule_ProvidesChatRepositoryFactory implements Provider<ChatRepository> {
   public final RepositoryModule module;
 
-  public final a_2<UserApi> userApiProvider;
+  public final Provider<UserApi> userApiProvider;
 
-  public final a_2<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  public final a_2<ChatMessageDomainMapper> chatMessageDomainMapperProvider;
+  public final Provider<ChatMessageDomainMapper> chatMessageDomainMapperProvider;
 
-  public final a_2<ActiveChatDomainMapper> activeChatDomainMapperProvider;
+  public final Provider<ActiveChatDomainMapper> activeChatDomainMapperProvider;
 
   public RepositoryModule_ProvidesChatRepositoryFactory(RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<ChatMessageDomainMapper> chatMessageDomainMapperProvider,
-      a_2<ActiveChatDomainMapper> activeChatDomainMapperProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<ChatMessageDomainMapper> chatMessageDomainMapperProvider,
+      Provider<ActiveChatDomainMapper> activeChatDomainMapperProvider) {
     this.module = module;
     this.userApiProvider = userApiProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -51,10 +51,10 @@ public final class RepositoryModule_ProvidesChatRepositoryFactory implements a_2
 
   public static RepositoryModule_ProvidesChatRepositoryFactory create(
       RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<ChatMessageDomainMapper> chatMessageDomainMapperProvider,
-      a_2<ActiveChatDomainMapper> activeChatDomainMapperProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<ChatMessageDomainMapper> chatMessageDomainMapperProvider,
+      Provider<ActiveChatDomainMapper> activeChatDomainMapperProvider) {
     // Adds no checks over the constructor. Null providers are accepted here and fail only later,
     // in get().
     return new RepositoryModule_ProvidesChatRepositoryFactory(
@@ -71,7 +71,7 @@ public final class RepositoryModule_ProvidesChatRepositoryFactory implements a_2
     // The module method must take its arguments in this order: api, context provider, message
     // mapper, active-chat mapper.
     ChatRepository repository = instance.providesChatRepository(userApi, coroutineContextProvider, chatMessageDomainMapper, activeChatDomainMapper);
-    b.b.a_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -26,67 +26,67 @@ import br.com.priletor.app.personalcourses.downloads.SubjectDao;
 import br.com.priletor.app.personalcourses.downloads.VideoDao;
 import br.com.priletor.util.CoroutineContextProvider;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CourseRepository from 24 dependencies: four APIs, a coroutine context provider, a
  * cache manager, fourteen mappers and four DAOs. All are held as providers and resolved only
  * inside get().
  */
-public final class RepositoryModule_ProvidesCourseRepositoryFactory implements a_2<CourseRepository> {
+public final class RepositoryModule_ProvidesCourseRepositoryFactory implements Provider<CourseRepository> {
   public final RepositoryModule module;
 
-  public final a_2<MatrixApi> matrixApiProvider;
+  public final Provider<MatrixApi> matrixApiProvider;
 
-  public final a_2<UserApi> userApiProvider;
+  public final Provider<UserApi> userApiProvider;
 
-  public final a_2<UrlApi> urlApiProvider;
+  public final Provider<UrlApi> urlApiProvider;
 
-  public final a_2<ComercialApi> comercialApiProvider;
+  public final Provider<ComercialApi> comercialApiProvider;
 
-  public final a_2<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
   /**
    * Despite the generic name, this holds the PedagogicalProjectDomainMapper. It reaches the module
    * as the sixth dependency, right after the context provider.
    */
-  public final a_2<PedagogicalProjectDomainMapper> domainMapperProvider;
+  public final Provider<PedagogicalProjectDomainMapper> domainMapperProvider;
 
-  public final a_2<CourseCacheManager> courseCacheManagerProvider;
+  public final Provider<CourseCacheManager> courseCacheManagerProvider;
 
-  public final a_2<CourseMapper> courseMapperProvider;
+  public final Provider<CourseMapper> courseMapperProvider;
 
-  public final a_2<FavoriteProjectDomainMapper> favoriteMapperProvider;
+  public final Provider<FavoriteProjectDomainMapper> favoriteMapperProvider;
 
-  public final a_2<ApiResponseDomainMapper> apiMapperProvider;
+  public final Provider<ApiResponseDomainMapper> apiMapperProvider;
 
-  public final a_2<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider;
+  public final Provider<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider;
 
-  public final a_2<VideoFilesDomainMapper> videoFileMapperProvider;
+  public final Provider<VideoFilesDomainMapper> videoFileMapperProvider;
 
-  public final a_2<MatrizMapper> matrizMapperProvider;
+  public final Provider<MatrizMapper> matrizMapperProvider;
 
-  public final a_2<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider;
+  public final Provider<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider;
 
-  public final a_2<CursosRenovacaoMapper> cursosRenovacaoMapperProvider;
+  public final Provider<CursosRenovacaoMapper> cursosRenovacaoMapperProvider;
 
-  public final a_2<LastVideosDomainMapper> lastVideosMapperProvider;
+  public final Provider<LastVideosDomainMapper> lastVideosMapperProvider;
 
-  public final a_2<ConsultingListDomainMapper> consultingListMapperProvider;
+  public final Provider<ConsultingListDomainMapper> consultingListMapperProvider;
 
-  public final a_2<TokenDomainMapper> tokenDomainMapperProvider;
+  public final Provider<TokenDomainMapper> tokenDomainMapperProvider;
 
-  public final a_2<PlannerDomainMapper> plannerDomainMapperProvider;
+  public final Provider<PlannerDomainMapper> plannerDomainMapperProvider;
 
-  public final a_2<SearchDomainMapper> searchDomainMapperProvider;
+  public final Provider<SearchDomainMapper> searchDomainMapperProvider;
 
-  public final a_2<PedagogicalProjectDao> projectDaoProvider;
+  public final Provider<PedagogicalProjectDao> projectDaoProvider;
 
-  public final a_2<SubjectDao> subjectDaoProvider;
+  public final Provider<SubjectDao> subjectDaoProvider;
 
-  public final a_2<ModuleDao> moduleDaoProvider;
+  public final Provider<ModuleDao> moduleDaoProvider;
 
-  public final a_2<VideoDao> videoDaoProvider;
+  public final Provider<VideoDao> videoDaoProvider;
 
   /**
    * The 24 dependency types are all distinct, so a misplaced argument fails to compile. Adding or
@@ -94,30 +94,30 @@ public final class RepositoryModule_ProvidesCourseRepositoryFactory implements a
    * static method together.
    */
   public RepositoryModule_ProvidesCourseRepositoryFactory(RepositoryModule module,
-      a_2<MatrixApi> matrixApiProvider,
-      a_2<UserApi> userApiProvider,
-      a_2<UrlApi> urlApiProvider,
-      a_2<ComercialApi> comercialApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<PedagogicalProjectDomainMapper> domainMapperProvider,
-      a_2<CourseCacheManager> courseCacheManagerProvider,
-      a_2<CourseMapper> courseMapperProvider,
-      a_2<FavoriteProjectDomainMapper> favoriteMapperProvider,
-      a_2<ApiResponseDomainMapper> apiMapperProvider,
-      a_2<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider,
-      a_2<VideoFilesDomainMapper> videoFileMapperProvider,
-      a_2<MatrizMapper> matrizMapperProvider,
-      a_2<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider,
-      a_2<CursosRenovacaoMapper> cursosRenovacaoMapperProvider,
-      a_2<LastVideosDomainMapper> lastVideosMapperProvider,
-      a_2<ConsultingListDomainMapper> consultingListMapperProvider,
-      a_2<TokenDomainMapper> tokenDomainMapperProvider,
-      a_2<PlannerDomainMapper> plannerDomainMapperProvider,
-      a_2<SearchDomainMapper> searchDomainMapperProvider,
-      a_2<PedagogicalProjectDao> projectDaoProvider,
-      a_2<SubjectDao> subjectDaoProvider,
-      a_2<ModuleDao> moduleDaoProvider,
-      a_2<VideoDao> videoDaoProvider) {
+      Provider<MatrixApi> matrixApiProvider,
+      Provider<UserApi> userApiProvider,
+      Provider<UrlApi> urlApiProvider,
+      Provider<ComercialApi> comercialApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<PedagogicalProjectDomainMapper> domainMapperProvider,
+      Provider<CourseCacheManager> courseCacheManagerProvider,
+      Provider<CourseMapper> courseMapperProvider,
+      Provider<FavoriteProjectDomainMapper> favoriteMapperProvider,
+      Provider<ApiResponseDomainMapper> apiMapperProvider,
+      Provider<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider,
+      Provider<VideoFilesDomainMapper> videoFileMapperProvider,
+      Provider<MatrizMapper> matrizMapperProvider,
+      Provider<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider,
+      Provider<CursosRenovacaoMapper> cursosRenovacaoMapperProvider,
+      Provider<LastVideosDomainMapper> lastVideosMapperProvider,
+      Provider<ConsultingListDomainMapper> consultingListMapperProvider,
+      Provider<TokenDomainMapper> tokenDomainMapperProvider,
+      Provider<PlannerDomainMapper> plannerDomainMapperProvider,
+      Provider<SearchDomainMapper> searchDomainMapperProvider,
+      Provider<PedagogicalProjectDao> projectDaoProvider,
+      Provider<SubjectDao> subjectDaoProvider,
+      Provider<ModuleDao> moduleDaoProvider,
+      Provider<VideoDao> videoDaoProvider) {
     // Only stores references. No provider is called and no null is checked, so a null provider
     // surfaces as a NullPointerException in get().
     this.module = module;
@@ -186,30 +186,30 @@ public final class RepositoryModule_ProvidesCourseRepositoryFactory implements a
    */
   public static RepositoryModule_ProvidesCourseRepositoryFactory create(
       RepositoryModule module,
-      a_2<MatrixApi> matrixApiProvider,
-      a_2<UserApi> userApiProvider,
-      a_2<UrlApi> urlApiProvider,
-      a_2<ComercialApi> comercialApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<PedagogicalProjectDomainMapper> domainMapperProvider,
-      a_2<CourseCacheManager> courseCacheManagerProvider,
-      a_2<CourseMapper> courseMapperProvider,
-      a_2<FavoriteProjectDomainMapper> favoriteMapperProvider,
-      a_2<ApiResponseDomainMapper> apiMapperProvider,
-      a_2<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider,
-      a_2<VideoFilesDomainMapper> videoFileMapperProvider,
-      a_2<MatrizMapper> matrizMapperProvider,
-      a_2<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider,
-      a_2<CursosRenovacaoMapper> cursosRenovacaoMapperProvider,
-      a_2<LastVideosDomainMapper> lastVideosMapperProvider,
-      a_2<ConsultingListDomainMapper> consultingListMapperProvider,
-      a_2<TokenDomainMapper> tokenDomainMapperProvider,
-      a_2<PlannerDomainMapper> plannerDomainMapperProvider,
-      a_2<SearchDomainMapper> searchDomainMapperProvider,
-      a_2<PedagogicalProjectDao> projectDaoProvider,
-      a_2<SubjectDao> subjectDaoProvider,
-      a_2<ModuleDao> moduleDaoProvider,
-      a_2<VideoDao> videoDaoProvider) {
+      Provider<MatrixApi> matrixApiProvider,
+      Provider<UserApi> userApiProvider,
+      Provider<UrlApi> urlApiProvider,
+      Provider<ComercialApi> comercialApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<PedagogicalProjectDomainMapper> domainMapperProvider,
+      Provider<CourseCacheManager> courseCacheManagerProvider,
+      Provider<CourseMapper> courseMapperProvider,
+      Provider<FavoriteProjectDomainMapper> favoriteMapperProvider,
+      Provider<ApiResponseDomainMapper> apiMapperProvider,
+      Provider<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider,
+      Provider<VideoFilesDomainMapper> videoFileMapperProvider,
+      Provider<MatrizMapper> matrizMapperProvider,
+      Provider<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider,
+      Provider<CursosRenovacaoMapper> cursosRenovacaoMapperProvider,
+      Provider<LastVideosDomainMapper> lastVideosMapperProvider,
+      Provider<ConsultingListDomainMapper> consultingListMapperProvider,
+      Provider<TokenDomainMapper> tokenDomainMapperProvider,
+      Provider<PlannerDomainMapper> plannerDomainMapperProvider,
+      Provider<SearchDomainMapper> searchDomainMapperProvider,
+      Provider<PedagogicalProjectDao> projectDaoProvider,
+      Provider<SubjectDao> subjectDaoProvider,
+      Provider<ModuleDao> moduleDaoProvider,
+      Provider<VideoDao> videoDaoProvider) {
     return new RepositoryModule_ProvidesCourseRepositoryFactory(
         module,
         matrixApiProvider,
@@ -247,7 +247,7 @@ public final class RepositoryModule_ProvidesCourseRepositoryFactory implements a
     CourseRepository repository = instance.providesCourseRepository(matrixApi, userApi, urlApi, comercialApi, coroutineContextProvider, pedagogicalProjectDomainMapper, courseCacheManager, courseMapper, favoriteMapper, apiResponseDomainMapper, courseDetailsDomainMapper, videoFilesDomainMapper, matrizDomainMapper, urlPlannerDomainMapper, cursoRenovacaoDomainMapper, lastVideosDomainMapper, consultingListDomainMapper, tokenDomainMapper, plannerDomainMapper, searchDomainMapper, projectDao, subjectDao, moduleDao, videoDao);
     // The message states this @Provides method is non-@Nullable, so the module must not return
     // null for the course repository.
-    b.b.a_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -6,32 +6,32 @@ import br.com.priletor.api.user.mappers.EvaluationQuestionDomainMapper;
 import br.com.priletor.app.evaluation.repository.EvaluationRepository;
 import br.com.priletor.util.CoroutineContextProvider;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an EvaluationRepository. Here domainMapperProvider holds an ApiResponseDomainMapper,
  * not the evaluation-question mapper, and reaches the module as its fourth argument.
  */
-public final class RepositoryModule_ProvidesEvaluationRepositoryFactory implements a_2<EvaluationRepository> {
+public final class RepositoryModule_ProvidesEvaluationRepositoryFactory implements Provider<EvaluationRepository> {
   public final RepositoryModule module;
 
-  public final a_2<UserApi> userApiProvider;
+  public final Provider<UserApi> userApiProvider;
 
-  public final a_2<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  public final a_2<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider;
+  public final Provider<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider;
 
-  public final a_2<ApiResponseDomainMapper> domainMapperProvider;
+  public final Provider<ApiResponseDomainMapper> domainMapperProvider;
 
   /**
    * Only stores the providers. A null provider is not detected here and throws a
    * NullPointerException once get() calls it.
    */
   public RepositoryModule_ProvidesEvaluationRepositoryFactory(RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider,
-      a_2<ApiResponseDomainMapper> domainMapperProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider,
+      Provider<ApiResponseDomainMapper> domainMapperProvider) {
     this.module = module;
     this.userApiProvider = userApiProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -54,10 +54,10 @@ public final class RepositoryModule_ProvidesEvaluationRepositoryFactory implemen
 
   public static RepositoryModule_ProvidesEvaluationRepositoryFactory create(
       RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider,
-      a_2<ApiResponseDomainMapper> domainMapperProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider,
+      Provider<ApiResponseDomainMapper> domainMapperProvider) {
     // Adds no checks or caching over the constructor.
     return new RepositoryModule_ProvidesEvaluationRepositoryFactory(
         module,
@@ -73,7 +73,7 @@ public final class RepositoryModule_ProvidesEvaluationRepositoryFactory implemen
     // The two mapper types differ, so swapping the evaluation-question mapper and the API-response
     // mapper fails to compile.
     EvaluationRepository repository = instance.providesEvaluationRepository(userApi, coroutineContextProvider, evaluationQuestionDomainMapper, apiResponseDomainMapper);
-    b.b.a_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -6,31 +6,31 @@ import br.com.priletor.api.user.mappers.LiveEventsDomainMapper;
 import br.com.priletor.app.liveevents.repository.LiveEventsRepository;
 import br.com.priletor.util.CoroutineContextProvider;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a LiveEventsRepository from two mappers: one for live events and one for the
  * has-live-events result. Both are resolved only when get() runs.
  */
-public final class RepositoryModule_ProvidesLiveEventsRepositoryFactory implements a_2<LiveEventsRepository> {
+public final class RepositoryModule_ProvidesLiveEventsRepositoryFactory implements Provider<LiveEventsRepository> {
   public final RepositoryModule module;
 
-  public final a_2<UserApi> userApiProvider;
+  public final Provider<UserApi> userApiProvider;
 
-  public final a_2<CoroutineContextProvider> coroutineContextProvider;
+  public final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  public final a_2<LiveEventsDomainMapper> liveEventsDomainMapperProvider;
+  public final Provider<LiveEventsDomainMapper> liveEventsDomainMapperProvider;
 
-  public final a_2<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider;
+  public final Provider<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider;
 
   /**
    * Stores references only. Null providers go undetected until get() dereferences them.
    */
   public RepositoryModule_ProvidesLiveEventsRepositoryFactory(RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<LiveEventsDomainMapper> liveEventsDomainMapperProvider,
-      a_2<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<LiveEventsDomainMapper> liveEventsDomainMapperProvider,
+      Provider<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider) {
     this.module = module;
     this.userApiProvider = userApiProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -53,10 +53,10 @@ public final class RepositoryModule_ProvidesLiveEventsRepositoryFactory implemen
 
   public static RepositoryModule_ProvidesLiveEventsRepositoryFactory create(
       RepositoryModule module,
-      a_2<UserApi> userApiProvider,
-      a_2<CoroutineContextProvider> coroutineContextProvider,
-      a_2<LiveEventsDomainMapper> liveEventsDomainMapperProvider,
-      a_2<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider) {
+      Provider<UserApi> userApiProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<LiveEventsDomainMapper> liveEventsDomainMapperProvider,
+      Provider<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider) {
     // Identical to calling the constructor. No validation or reuse of earlier factories happens
     // here.
     return new RepositoryModule_ProvidesLiveEventsRepositoryFactory(
@@ -69,7 +69,7 @@ public final class RepositoryModule_ProvidesLiveEventsRepositoryFactory implemen
     // A null module instance throws a NullPointerException here. The two mapper types differ, so a
     // swapped argument fails to compile.
     LiveEventsRepository repository = instance.providesLiveEventsRepository(userApi, coroutineContextProvider, liveEventsDomainMapper, hasLiveEventsDomainMapper);
-    b.b.a_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

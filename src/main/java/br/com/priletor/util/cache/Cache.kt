@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit
  */
 interface Cache<T> {
     fun contains(key: String): Boolean
-    fun get(key: String): T?
+    operator fun get(key: String): T?
     fun containsRecent(key: String, timeout: Long, timeUnit: TimeUnit): Boolean
-    fun put(key: String, value: T)
+    fun put(key: String, value: T?)
     fun invalidate()
 }

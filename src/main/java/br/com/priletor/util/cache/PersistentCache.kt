@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Each value is stored with its write time in milliseconds, which containsRecent compares against.
  */
-class PersistentCache<T>(private val dualCache: DualCache<Pair<Long, T>>) : Cache<T> {
+class PersistentCache<T>(private val dualCache: DualCache<Pair<Long, T>?>) : Cache<T> {
     override fun contains(key: String) = dualCache.contains(key)
 
     override fun containsRecent(key: String, timeout: Long, timeUnit: TimeUnit) =
@@ -34,7 +34,10 @@ class PersistentCache<T>(private val dualCache: DualCache<Pair<Long, T>>) : Cach
         dualCache.invalidate()
     }
 
-    override fun put(key: String, value: T) {
-        dualCache.put(key, Pair(System.currentTimeMillis(), value))
+    /**
+     * A null value stores a null pair, which PairSerializer writes as "" and reads back as null.
+     */
+    override fun put(key: String, value: T?) {
+        dualCache.put(key, value?.let { Pair(System.currentTimeMillis(), it) })
     }
 }

@@ -1,6 +1,6 @@
 package br.com.priletor.util.serializers
 
-import app.logging.Logger
+import br.com.priletor.util.Logger
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import java.text.ParseException

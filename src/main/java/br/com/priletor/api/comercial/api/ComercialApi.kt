@@ -2,9 +2,9 @@ package br.com.priletor.api.comercial.api
 
 import br.com.priletor.api.comercial.apimodels.CursosRenovacaoResponse
 
-import e.c0.m
-import e.c0.r
-import e.x
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.Response
 
 import kotlinx.coroutines.Deferred
 
@@ -12,6 +12,6 @@ import kotlinx.coroutines.Deferred
  * Callers must await the returned Deferred to get the wrapped response.
  */
 interface ComercialApi {
-    @m("/api/imp/verifica-renovacao")
-    fun cursosParaRenovacao(@r("id_matricula[]") arrayMatriculas: List<Int>): Deferred<x<CursosRenovacaoResponse>>
+    @POST("/api/imp/verifica-renovacao")
+    fun cursosParaRenovacao(@Query("id_matricula[]") arrayMatriculas: List<Int>): Deferred<Response<CursosRenovacaoResponse>>
 }

@@ -4,11 +4,11 @@ import br.com.priletor.api.comercial.apimodels.AptosRenovacaoResponse
 import br.com.priletor.api.comercial.models.AptosRenovacao
 import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 class AptosRenovacaoMapper(
-    apiConverter: j<ResponseBody, ApiResponse>,
+    apiConverter: Converter<ResponseBody, ApiResponse>,
     private val idMatriculaMapper: IdMatriculaMapper
 ) : DomainMapper<AptosRenovacaoResponse, AptosRenovacao>(apiConverter) {
     /**

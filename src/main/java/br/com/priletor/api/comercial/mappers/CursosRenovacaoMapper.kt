@@ -4,11 +4,11 @@ import br.com.priletor.api.comercial.apimodels.CursosRenovacaoResponse
 import br.com.priletor.api.comercial.models.CursosRenovacao
 import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 class CursosRenovacaoMapper(
-    apiConverter: j<ResponseBody, ApiResponse>,
+    apiConverter: Converter<ResponseBody, ApiResponse>,
     private val aptosRenovacaoMapper: AptosRenovacaoMapper
 ) : DomainMapper<CursosRenovacaoResponse, CursosRenovacao>(apiConverter) {
     /**

@@ -4,10 +4,10 @@ import br.com.priletor.api.comercial.apimodels.DadosResponse
 import br.com.priletor.api.comercial.models.Dados
 import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class DadosMapper(apiConverter: j<ResponseBody, ApiResponse>) :
+class DadosMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
     DomainMapper<List<DadosResponse>, List<Dados>>(apiConverter) {
     /**
      * Copies each entry field by field, keeping list order and length; a null list maps to null

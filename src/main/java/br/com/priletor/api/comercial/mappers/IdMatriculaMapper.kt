@@ -4,11 +4,11 @@ import br.com.priletor.api.comercial.apimodels.IdMatriculaResponse
 import br.com.priletor.api.comercial.models.IdMatricula
 import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 class IdMatriculaMapper(
-    apiConverter: j<ResponseBody, ApiResponse>,
+    apiConverter: Converter<ResponseBody, ApiResponse>,
     private val dadosMapper: DadosMapper
 ) : DomainMapper<IdMatriculaResponse, IdMatricula>(apiConverter) {
     /**
@@ -16,6 +16,6 @@ class IdMatriculaMapper(
      * map gives null.
      */
     override fun toDomainModel(packageResponse: IdMatriculaResponse?) =
-        packageResponse?.idMatricula?.mapValues { dadosMapper.toDomainModel(it.value) }
+        packageResponse?.idMatricula?.mapValues { dadosMapper.toDomainModel(it.value).orEmpty() }
             ?.let { IdMatricula(idMatricula = it) }
 }

@@ -2,12 +2,12 @@ package br.com.priletor.api.general.interceptors;
 
 import br.com.priletor.api.user.UserSession;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class AuthorizationInterceptor_Factory implements a_2<AuthorizationInterceptor> {
-  public final a_2<UserSession> userSessionProvider;
+public final class AuthorizationInterceptor_Factory implements Provider<AuthorizationInterceptor> {
+  public final Provider<UserSession> userSessionProvider;
 
-  public AuthorizationInterceptor_Factory(a_2<UserSession> userSessionProvider) {
+  public AuthorizationInterceptor_Factory(Provider<UserSession> userSessionProvider) {
     this.userSessionProvider = userSessionProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AuthorizationInterceptor_Factory implements a_2<Authorization
     return new AuthorizationInterceptor(userSessionProvider.get());
   }
 
-  public static AuthorizationInterceptor_Factory create(a_2<UserSession> userSessionProvider) {
+  public static AuthorizationInterceptor_Factory create(Provider<UserSession> userSessionProvider) {
     return new AuthorizationInterceptor_Factory(userSessionProvider);
   }
 

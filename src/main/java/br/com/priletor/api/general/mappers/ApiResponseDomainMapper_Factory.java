@@ -2,17 +2,17 @@ package br.com.priletor.api.general.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ApiResponseDomainMapper_Factory implements a_2<ApiResponseDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ApiResponseDomainMapper_Factory implements Provider<ApiResponseDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public ApiResponseDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -26,12 +26,12 @@ public final class ApiResponseDomainMapper_Factory implements a_2<ApiResponseDom
   }
 
   public static ApiResponseDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new ApiResponseDomainMapper_Factory(apiConverterProvider);
   }
 
   public static ApiResponseDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new ApiResponseDomainMapper(apiConverter);
   }
 }

@@ -11,3 +11,7 @@ import retrofit2.Response
 fun <T, R> Response<T>.mapResponse(domainMapper: DomainMapper<T, R>): Resource<R> {
     return ResponseMapper<T, R>(domainMapper).apply(this)
 }
+
+@JvmName("mapResponseOf")
+fun <T, R> mapResponse(response: Response<T>, domainModelMapper: DomainMapper<T, R>): Resource<R> =
+    response.mapResponse(domainModelMapper)

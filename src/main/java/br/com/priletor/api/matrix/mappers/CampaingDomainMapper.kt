@@ -4,13 +4,13 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.CampaingResponse
 import br.com.priletor.api.matrix.models.Campaing
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Maps each campaign response to a Campaing from its image URL and link, keeping the list order.
  */
-class CampaingDomainMapper(apiConverter: j<ResponseBody, ApiResponse>) :
+class CampaingDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
     DomainMapper<List<CampaingResponse>, List<Campaing>>(apiConverter) {
 
     /**

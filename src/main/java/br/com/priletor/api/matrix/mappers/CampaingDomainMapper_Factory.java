@@ -2,17 +2,17 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class CampaingDomainMapper_Factory implements a_2<CampaingDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class CampaingDomainMapper_Factory implements Provider<CampaingDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public CampaingDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CampaingDomainMapper_Factory implements a_2<CampaingDomainMap
   }
 
   public static CampaingDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new CampaingDomainMapper_Factory(apiConverterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class CampaingDomainMapper_Factory implements a_2<CampaingDomainMap
    * Takes a ready converter and never touches any provider.
    */
   public static CampaingDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new CampaingDomainMapper(apiConverter);
   }
 }

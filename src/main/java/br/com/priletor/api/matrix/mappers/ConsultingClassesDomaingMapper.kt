@@ -4,13 +4,13 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ConsultingClassResponse
 import br.com.priletor.app.main.home.consulting.models.ConsultingClass
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Converts one class entry and keeps the favorite flag the server sent.
  */
-class ConsultingClassesDomaingMapper(apiConverter: j<ResponseBody, ApiResponse>) :
+class ConsultingClassesDomaingMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
     DomainMapper<ConsultingClassResponse, ConsultingClass>(apiConverter) {
     /**
      * Returns null only when the response is null.

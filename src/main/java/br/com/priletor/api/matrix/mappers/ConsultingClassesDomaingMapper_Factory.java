@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -12,11 +12,11 @@ import okhttp3.ResponseBody;
  * Supplies ConsultingClassesDomaingMapper instances. The constructor only stores the provider and
  * never calls it, so the converter is read on each get().
  */
-public final class ConsultingClassesDomaingMapper_Factory implements a_2<ConsultingClassesDomaingMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingClassesDomaingMapper_Factory implements Provider<ConsultingClassesDomaingMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public ConsultingClassesDomaingMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -26,12 +26,12 @@ public final class ConsultingClassesDomaingMapper_Factory implements a_2<Consult
   }
 
   public static ConsultingClassesDomaingMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new ConsultingClassesDomaingMapper_Factory(apiConverterProvider);
   }
 
   public static ConsultingClassesDomaingMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new ConsultingClassesDomaingMapper(apiConverter);
   }
 }

@@ -5,7 +5,7 @@ import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ConsultingContentResponse
 import br.com.priletor.app.main.home.consulting.models.ConsultingContent
 import br.com.priletor.util.DateUtil
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 import java.util.Calendar
 import java.util.Date
@@ -15,7 +15,7 @@ import java.util.Date
  * time.
  */
 class ConsultingContentDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>,
+        apiConverter: Converter<ResponseBody, ApiResponse>,
         private val dateUtil: DateUtil,
         private val subjectDomainMapper: ConsultingSubjectDomainMapper
 ) : DomainMapper<ConsultingContentResponse, ConsultingContent>(apiConverter) {
@@ -32,7 +32,7 @@ class ConsultingContentDomainMapper(
                     subjects = it.subjetcs.mapNotNull { subject ->
                         subjectDomainMapper.toDomainModel(subject)
                     },
-                    exam = it.isExam,
+                    isExam = it.isExam,
                     startDate = it.startDate,
                     url = it.url,
                     isActive = this@ConsultingContentDomainMapper.isActive(response.startDate)

@@ -3,23 +3,23 @@ package br.com.priletor.api.matrix.mappers;
 import br.com.priletor.api.general.models.ApiResponse;
 import br.com.priletor.util.DateUtil;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ConsultingContentDomainMapper_Factory implements a_2<ConsultingContentDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingContentDomainMapper_Factory implements Provider<ConsultingContentDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<DateUtil> dateUtilProvider;
+  public final Provider<DateUtil> dateUtilProvider;
 
-  public final a_2<ConsultingSubjectDomainMapper> subjectDomainMapperProvider;
+  public final Provider<ConsultingSubjectDomainMapper> subjectDomainMapperProvider;
 
   public ConsultingContentDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<DateUtil> dateUtilProvider,
-      a_2<ConsultingSubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<DateUtil> dateUtilProvider,
+      Provider<ConsultingSubjectDomainMapper> subjectDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.dateUtilProvider = dateUtilProvider;
     this.subjectDomainMapperProvider = subjectDomainMapperProvider;
@@ -38,15 +38,15 @@ public final class ConsultingContentDomainMapper_Factory implements a_2<Consulti
    * Nothing is resolved here; all work waits for get().
    */
   public static ConsultingContentDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<DateUtil> dateUtilProvider,
-      a_2<ConsultingSubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<DateUtil> dateUtilProvider,
+      Provider<ConsultingSubjectDomainMapper> subjectDomainMapperProvider) {
     return new ConsultingContentDomainMapper_Factory(apiConverterProvider, dateUtilProvider, subjectDomainMapperProvider);
   }
 
   /** Proxies the {@link ConsultingContentDomainMapper} constructor. */
   public static ConsultingContentDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter, DateUtil dateUtil,
+      Converter<ResponseBody, ApiResponse> apiConverter, DateUtil dateUtil,
       ConsultingSubjectDomainMapper subjectDomainMapper) {
     return new ConsultingContentDomainMapper(apiConverter, dateUtil, subjectDomainMapper);
   }

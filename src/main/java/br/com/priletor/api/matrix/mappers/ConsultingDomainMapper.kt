@@ -4,7 +4,7 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ConsultingResponse
 import br.com.priletor.app.main.home.consulting.models.Consulting
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * Consulting's default applies.
  */
 class ConsultingDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>,
+        apiConverter: Converter<ResponseBody, ApiResponse>,
         private val consultingContentMapper: ConsultingContentDomainMapper,
         private val scheduleDomainMapper: ScheduleDomainMapper
 ) : DomainMapper<ConsultingResponse, Consulting>(apiConverter) {
@@ -24,12 +24,12 @@ class ConsultingDomainMapper(
             // counter for every subject.
             Consulting(
                     idMatricula = it.idMatricula,
-                    consultingModelId = it.id,
+                    id = it.id,
                     coordinatorId = it.coordinatorId,
                     coordinatorName = it.coordinatorName,
                     schedule = scheduleDomainMapper.toDomainModel(it.schedule),
                     name = it.name,
-                    contents = it.content.mapNotNull { content ->
+                    content = it.content.mapNotNull { content ->
                         consultingContentMapper.toDomainModel(content)
                     },
                     startDate = it.startDate,

@@ -2,23 +2,23 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ConsultingDomainMapper_Factory implements a_2<ConsultingDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingDomainMapper_Factory implements Provider<ConsultingDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<ConsultingContentDomainMapper> consultingContentMapperProvider;
+  public final Provider<ConsultingContentDomainMapper> consultingContentMapperProvider;
 
-  public final a_2<ScheduleDomainMapper> scheduleDomainMapperProvider;
+  public final Provider<ScheduleDomainMapper> scheduleDomainMapperProvider;
 
   public ConsultingDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingContentDomainMapper> consultingContentMapperProvider,
-      a_2<ScheduleDomainMapper> scheduleDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingContentDomainMapper> consultingContentMapperProvider,
+      Provider<ScheduleDomainMapper> scheduleDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.consultingContentMapperProvider = consultingContentMapperProvider;
     this.scheduleDomainMapperProvider = scheduleDomainMapperProvider;
@@ -39,15 +39,15 @@ public final class ConsultingDomainMapper_Factory implements a_2<ConsultingDomai
    * get().
    */
   public static ConsultingDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingContentDomainMapper> consultingContentMapperProvider,
-      a_2<ScheduleDomainMapper> scheduleDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingContentDomainMapper> consultingContentMapperProvider,
+      Provider<ScheduleDomainMapper> scheduleDomainMapperProvider) {
     return new ConsultingDomainMapper_Factory(apiConverterProvider, consultingContentMapperProvider, scheduleDomainMapperProvider);
   }
 
   /** Proxies the {@link ConsultingDomainMapper} constructor. */
   public static ConsultingDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       ConsultingContentDomainMapper consultingContentMapper,
       ScheduleDomainMapper scheduleDomainMapper) {
     return new ConsultingDomainMapper(apiConverter, consultingContentMapper, scheduleDomainMapper);

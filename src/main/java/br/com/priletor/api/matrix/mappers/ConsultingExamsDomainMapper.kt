@@ -4,14 +4,14 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ExamsResponse
 import br.com.priletor.app.main.home.consulting.models.ConsultingExams
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Copies the week and url fields unchanged.
  */
 class ConsultingExamsDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>
+        apiConverter: Converter<ResponseBody, ApiResponse>
 ) : DomainMapper<ExamsResponse, ConsultingExams>(apiConverter) {
     /**
      * Returns null only when the response is null.

@@ -2,17 +2,17 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ConsultingExamsDomainMapper_Factory implements a_2<ConsultingExamsDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingExamsDomainMapper_Factory implements Provider<ConsultingExamsDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public ConsultingExamsDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ConsultingExamsDomainMapper_Factory implements a_2<Consulting
   }
 
   public static ConsultingExamsDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new ConsultingExamsDomainMapper_Factory(apiConverterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ConsultingExamsDomainMapper_Factory implements a_2<Consulting
    * Constructs directly from the given converter.
    */
   public static ConsultingExamsDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new ConsultingExamsDomainMapper(apiConverter);
   }
 }

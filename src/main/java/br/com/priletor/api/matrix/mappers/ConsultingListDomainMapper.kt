@@ -5,7 +5,7 @@ import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ConsultingResponse
 import br.com.priletor.app.main.home.consulting.models.Consulting
 import br.com.priletor.util.DateUtil
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 import java.util.Calendar
 import java.util.Date
@@ -14,7 +14,7 @@ import java.util.Date
  * Maps every consulting record in the list and adds the days left until its end date.
  */
 class ConsultingListDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>,
+        apiConverter: Converter<ResponseBody, ApiResponse>,
         private val consultingContentMapper: ConsultingContentDomainMapper,
         private val scheduleDomainMapper: ScheduleDomainMapper,
         private val dateUtil: DateUtil
@@ -28,14 +28,14 @@ class ConsultingListDomainMapper(
         return response?.map {
             Consulting(
                     idMatricula = it.idMatricula,
-                    consultingModelId = it.id,
+                    id = it.id,
                     coordinatorId = it.coordinatorId,
                     coordinatorName = it.coordinatorName,
                     schedule = scheduleDomainMapper.toDomainModel(it.schedule),
                     name = it.name,
                     startDate = it.startDate,
                     endDate = it.endDate,
-                    contents = it.content.mapNotNull { content ->
+                    content = it.content.mapNotNull { content ->
                         consultingContentMapper.toDomainModel(content)
                     },
                     remainingDays = getRemainingDays(it.endDate)

@@ -3,30 +3,30 @@ package br.com.priletor.api.matrix.mappers;
 import br.com.priletor.api.general.models.ApiResponse;
 import br.com.priletor.util.DateUtil;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ConsultingListDomainMapper_Factory implements a_2<ConsultingListDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingListDomainMapper_Factory implements Provider<ConsultingListDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<ConsultingContentDomainMapper> consultingContentMapperProvider;
+  public final Provider<ConsultingContentDomainMapper> consultingContentMapperProvider;
 
-  public final a_2<ScheduleDomainMapper> scheduleDomainMapperProvider;
+  public final Provider<ScheduleDomainMapper> scheduleDomainMapperProvider;
 
-  public final a_2<DateUtil> dateUtilProvider;
+  public final Provider<DateUtil> dateUtilProvider;
 
   /**
    * Only stores the providers. Nothing is fetched until get(), so building this factory never
    * calls them.
    */
   public ConsultingListDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingContentDomainMapper> consultingContentMapperProvider,
-      a_2<ScheduleDomainMapper> scheduleDomainMapperProvider,
-      a_2<DateUtil> dateUtilProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingContentDomainMapper> consultingContentMapperProvider,
+      Provider<ScheduleDomainMapper> scheduleDomainMapperProvider,
+      Provider<DateUtil> dateUtilProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.consultingContentMapperProvider = consultingContentMapperProvider;
     this.scheduleDomainMapperProvider = scheduleDomainMapperProvider;
@@ -44,16 +44,16 @@ public final class ConsultingListDomainMapper_Factory implements a_2<ConsultingL
   }
 
   public static ConsultingListDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingContentDomainMapper> consultingContentMapperProvider,
-      a_2<ScheduleDomainMapper> scheduleDomainMapperProvider,
-      a_2<DateUtil> dateUtilProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingContentDomainMapper> consultingContentMapperProvider,
+      Provider<ScheduleDomainMapper> scheduleDomainMapperProvider,
+      Provider<DateUtil> dateUtilProvider) {
     return new ConsultingListDomainMapper_Factory(apiConverterProvider, consultingContentMapperProvider, scheduleDomainMapperProvider, dateUtilProvider);
   }
 
   /** Proxies the {@link ConsultingListDomainMapper} constructor. */
   public static ConsultingListDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       ConsultingContentDomainMapper consultingContentMapper,
       ScheduleDomainMapper scheduleDomainMapper, DateUtil dateUtil) {
     // Uses the given objects as they are and ignores the stored providers.

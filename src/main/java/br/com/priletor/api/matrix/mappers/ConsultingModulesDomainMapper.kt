@@ -4,14 +4,14 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ConsultingModulesResponse
 import br.com.priletor.app.main.home.consulting.models.ConsultingModules
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Maps a module's name and its classes.
  */
 class ConsultingModulesDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>,
+        apiConverter: Converter<ResponseBody, ApiResponse>,
         private val consultingClassesDomainMapper: ConsultingClassesDomaingMapper
 ) : DomainMapper<ConsultingModulesResponse, ConsultingModules>(apiConverter) {
     override fun toDomainModel(response: ConsultingModulesResponse?): ConsultingModules? {

@@ -2,20 +2,20 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ConsultingModulesDomainMapper_Factory implements a_2<ConsultingModulesDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingModulesDomainMapper_Factory implements Provider<ConsultingModulesDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<ConsultingClassesDomaingMapper> consultingClassesDomainMapperProvider;
+  public final Provider<ConsultingClassesDomaingMapper> consultingClassesDomainMapperProvider;
 
   public ConsultingModulesDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingClassesDomaingMapper> consultingClassesDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingClassesDomaingMapper> consultingClassesDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.consultingClassesDomainMapperProvider = consultingClassesDomainMapperProvider;
   }
@@ -33,13 +33,13 @@ public final class ConsultingModulesDomainMapper_Factory implements a_2<Consulti
    * Wraps the providers without calling them, so no classes mapper is created here.
    */
   public static ConsultingModulesDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingClassesDomaingMapper> consultingClassesDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingClassesDomaingMapper> consultingClassesDomainMapperProvider) {
     return new ConsultingModulesDomainMapper_Factory(apiConverterProvider, consultingClassesDomainMapperProvider);
   }
 
   public static ConsultingModulesDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       ConsultingClassesDomaingMapper consultingClassesDomainMapper) {
     return new ConsultingModulesDomainMapper(apiConverter, consultingClassesDomainMapper);
   }

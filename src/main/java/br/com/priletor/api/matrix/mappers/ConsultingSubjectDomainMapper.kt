@@ -4,7 +4,7 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ConsultingSubjectResponse
 import br.com.priletor.app.main.home.consulting.models.ConsultingSubject
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * this instance.
  */
 class ConsultingSubjectDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>,
+        apiConverter: Converter<ResponseBody, ApiResponse>,
         private val consultingTeacherDomaingMapper: ConsultingTeacherDomainMapper,
         private val consultingModulesDomaingMapper: ConsultingModulesDomainMapper
 ) : DomainMapper<ConsultingSubjectResponse, ConsultingSubject>(apiConverter) {

@@ -2,27 +2,27 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ConsultingSubjectDomainMapper_Factory implements a_2<ConsultingSubjectDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingSubjectDomainMapper_Factory implements Provider<ConsultingSubjectDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<ConsultingTeacherDomainMapper> consultingTeacherDomaingMapperProvider;
+  public final Provider<ConsultingTeacherDomainMapper> consultingTeacherDomaingMapperProvider;
 
-  public final a_2<ConsultingModulesDomainMapper> consultingModulesDomaingMapperProvider;
+  public final Provider<ConsultingModulesDomainMapper> consultingModulesDomaingMapperProvider;
 
   /**
    * The constructor just keeps the providers. A null provider is accepted and fails with a
    * NullPointerException only when get() runs.
    */
   public ConsultingSubjectDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingTeacherDomainMapper> consultingTeacherDomaingMapperProvider,
-      a_2<ConsultingModulesDomainMapper> consultingModulesDomaingMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingTeacherDomainMapper> consultingTeacherDomaingMapperProvider,
+      Provider<ConsultingModulesDomainMapper> consultingModulesDomaingMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.consultingTeacherDomaingMapperProvider = consultingTeacherDomaingMapperProvider;
     this.consultingModulesDomaingMapperProvider = consultingModulesDomaingMapperProvider;
@@ -39,15 +39,15 @@ public final class ConsultingSubjectDomainMapper_Factory implements a_2<Consulti
   }
 
   public static ConsultingSubjectDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<ConsultingTeacherDomainMapper> consultingTeacherDomaingMapperProvider,
-      a_2<ConsultingModulesDomainMapper> consultingModulesDomaingMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<ConsultingTeacherDomainMapper> consultingTeacherDomaingMapperProvider,
+      Provider<ConsultingModulesDomainMapper> consultingModulesDomaingMapperProvider) {
     return new ConsultingSubjectDomainMapper_Factory(apiConverterProvider, consultingTeacherDomaingMapperProvider, consultingModulesDomaingMapperProvider);
   }
 
   /** Proxies the {@link ConsultingSubjectDomainMapper} constructor. */
   public static ConsultingSubjectDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       ConsultingTeacherDomainMapper consultingTeacherDomaingMapper,
       ConsultingModulesDomainMapper consultingModulesDomaingMapper) {
     return new ConsultingSubjectDomainMapper(apiConverter, consultingTeacherDomaingMapper, consultingModulesDomaingMapper);

@@ -4,14 +4,14 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ConsultingTeacherResponse
 import br.com.priletor.app.main.home.consulting.models.ConsultingTeacher
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Copies the teacher fields unchanged.
  */
 class ConsultingTeacherDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>
+        apiConverter: Converter<ResponseBody, ApiResponse>
 ) : DomainMapper<ConsultingTeacherResponse, ConsultingTeacher>(apiConverter) {
     /**
      * Returns null only when the response is null.

@@ -2,17 +2,17 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ConsultingTeacherDomainMapper_Factory implements a_2<ConsultingTeacherDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ConsultingTeacherDomainMapper_Factory implements Provider<ConsultingTeacherDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public ConsultingTeacherDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -26,12 +26,12 @@ public final class ConsultingTeacherDomainMapper_Factory implements a_2<Consulti
   }
 
   public static ConsultingTeacherDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new ConsultingTeacherDomainMapper_Factory(apiConverterProvider);
   }
 
   public static ConsultingTeacherDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new ConsultingTeacherDomainMapper(apiConverter);
   }
 }

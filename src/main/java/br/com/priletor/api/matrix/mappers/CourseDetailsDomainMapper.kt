@@ -4,7 +4,7 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.PedagogicalProjectResponse
 import br.com.priletor.app.main.home.course.models.Course
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
@@ -12,17 +12,17 @@ import okhttp3.ResponseBody
  * names.
  */
 class CourseDetailsDomainMapper(
-        apiConverter: j<ResponseBody, ApiResponse>,
+        apiConverter: Converter<ResponseBody, ApiResponse>,
         private val subjectDomainMapper: SubjectDomainMapper
 ) : DomainMapper<PedagogicalProjectResponse, Course>(apiConverter) {
     override fun toDomainModel(response: PedagogicalProjectResponse?): Course? {
         return response?.let {
             Course(
-                    courseId = it.id,
+                    id = it.id,
                     name = it.name,
                     sambaUrl = it.sambaUrl,
-                    sambaToken = it.sambaAccessToken,
-                    sambaHash = it.sambaProjectHash,
+                    sambaAccessToken = it.sambaAccessToken,
+                    sambaProjectHash = it.sambaProjectHash,
                     subjects = it.subjects.mapNotNull { subject ->
                         subjectDomainMapper.toDomainModel(subject)
                     }

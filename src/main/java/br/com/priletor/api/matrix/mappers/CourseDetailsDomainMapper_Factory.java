@@ -2,20 +2,20 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class CourseDetailsDomainMapper_Factory implements a_2<CourseDetailsDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class CourseDetailsDomainMapper_Factory implements Provider<CourseDetailsDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<SubjectDomainMapper> subjectDomainMapperProvider;
+  public final Provider<SubjectDomainMapper> subjectDomainMapperProvider;
 
   public CourseDetailsDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<SubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.subjectDomainMapperProvider = subjectDomainMapperProvider;
   }
@@ -33,14 +33,14 @@ public final class CourseDetailsDomainMapper_Factory implements a_2<CourseDetail
    * Stores the providers only. Use newInstance when both dependencies are already in hand.
    */
   public static CourseDetailsDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<SubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     return new CourseDetailsDomainMapper_Factory(apiConverterProvider, subjectDomainMapperProvider);
   }
 
   /** Proxies the {@link CourseDetailsDomainMapper} constructor. */
   public static CourseDetailsDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       SubjectDomainMapper subjectDomainMapper) {
     return new CourseDetailsDomainMapper(apiConverter, subjectDomainMapper);
   }

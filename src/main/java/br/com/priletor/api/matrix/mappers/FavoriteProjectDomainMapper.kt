@@ -4,10 +4,10 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.PedagogicalProjectResponse
 import br.com.priletor.api.matrix.models.PedagogicalProject
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class FavoriteProjectDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
+class FavoriteProjectDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>,
                       private val subjectDomainMapper: SubjectDomainMapper) : DomainMapper<List<PedagogicalProjectResponse>, List<PedagogicalProject>>(apiConverter) {
     override fun toDomainModel(response: List<PedagogicalProjectResponse>?): List<PedagogicalProject>? {
         return response?.map {
@@ -18,7 +18,7 @@ class FavoriteProjectDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
                     it.sambaAccessToken,
                     it.sambaProjectHash,
                     it.subjects.mapNotNull { subject -> subjectDomainMapper.toDomainModel(subject) },
-                isConsulting = it.isConsulting().stringToBoolean())
+                isConsulting = it.isConsulting.stringToBoolean())
         }
     }
 

@@ -2,23 +2,23 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class FavoriteProjectDomainMapper_Factory implements a_2<FavoriteProjectDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class FavoriteProjectDomainMapper_Factory implements Provider<FavoriteProjectDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<SubjectDomainMapper> subjectDomainMapperProvider;
+  public final Provider<SubjectDomainMapper> subjectDomainMapperProvider;
 
   /**
    * Providers are stored without being called or checked for null.
    */
   public FavoriteProjectDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<SubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.subjectDomainMapperProvider = subjectDomainMapperProvider;
   }
@@ -33,14 +33,14 @@ public final class FavoriteProjectDomainMapper_Factory implements a_2<FavoritePr
   }
 
   public static FavoriteProjectDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<SubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     return new FavoriteProjectDomainMapper_Factory(apiConverterProvider, subjectDomainMapperProvider);
   }
 
   /** Proxies the {@link FavoriteProjectDomainMapper} constructor. */
   public static FavoriteProjectDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       SubjectDomainMapper subjectDomainMapper) {
     return new FavoriteProjectDomainMapper(apiConverter, subjectDomainMapper);
   }

@@ -4,10 +4,10 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.LastVideosResponse
 import br.com.priletor.api.matrix.models.LastVideos
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class LastVideosDomainMapper(apiConverter: j<ResponseBody, ApiResponse>) :
+class LastVideosDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
     DomainMapper<List<LastVideosResponse>, List<LastVideos>>(apiConverter) {
 
     override fun toDomainModel(response: List<LastVideosResponse>?): List<LastVideos>? {

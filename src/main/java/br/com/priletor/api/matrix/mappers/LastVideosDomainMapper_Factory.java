@@ -2,17 +2,17 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class LastVideosDomainMapper_Factory implements a_2<LastVideosDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class LastVideosDomainMapper_Factory implements Provider<LastVideosDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public LastVideosDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LastVideosDomainMapper_Factory implements a_2<LastVideosDomai
   }
 
   public static LastVideosDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new LastVideosDomainMapper_Factory(apiConverterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class LastVideosDomainMapper_Factory implements a_2<LastVideosDomai
    * Bypasses the stored provider and uses the given converter directly.
    */
   public static LastVideosDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new LastVideosDomainMapper(apiConverter);
   }
 }

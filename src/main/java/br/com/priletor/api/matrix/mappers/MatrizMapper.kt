@@ -5,10 +5,10 @@ import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.MatrizResponse
 import br.com.priletor.api.matrix.models.PedagogicalProject
 import br.com.priletor.app.main.home.course.models.Matriz
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class MatrizMapper(apiConverter: j<ResponseBody, ApiResponse>,
+class MatrizMapper(apiConverter: Converter<ResponseBody, ApiResponse>,
                           private val subjectDomainMapper: SubjectDomainMapper) : DomainMapper<List<MatrizResponse>, List<Matriz>>(apiConverter) {
     override fun toDomainModel(response: List<MatrizResponse>?): List<Matriz>? {
         return response?.let {
@@ -30,7 +30,7 @@ class MatrizMapper(apiConverter: j<ResponseBody, ApiResponse>,
                                         },
                                     it.endDate,
                                     it.idMatricula,
-                                    plannerURL = pedagogicalProject.planner
+                                    planner = pedagogicalProject.planner
                                 )
                     }
                 }

@@ -2,23 +2,23 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class MatrizMapper_Factory implements a_2<MatrizMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class MatrizMapper_Factory implements Provider<MatrizMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<SubjectDomainMapper> subjectDomainMapperProvider;
+  public final Provider<SubjectDomainMapper> subjectDomainMapperProvider;
 
   /**
    * Stores the providers only; neither is called until get().
    */
   public MatrizMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<SubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.subjectDomainMapperProvider = subjectDomainMapperProvider;
   }
@@ -33,13 +33,13 @@ public final class MatrizMapper_Factory implements a_2<MatrizMapper> {
   }
 
   public static MatrizMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<SubjectDomainMapper> subjectDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     return new MatrizMapper_Factory(apiConverterProvider, subjectDomainMapperProvider);
   }
 
   /** Proxies the {@link MatrizMapper} constructor. */
-  public static MatrizMapper newInstance(j<ResponseBody, ApiResponse> apiConverter,
+  public static MatrizMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter,
       SubjectDomainMapper subjectDomainMapper) {
     return new MatrizMapper(apiConverter, subjectDomainMapper);
   }

@@ -4,19 +4,19 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ModuleResponse
 import br.com.priletor.api.matrix.models.Module
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class ModuleDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
+class ModuleDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>,
                           private val videoDomainMapper: VideoDomainMapper) : DomainMapper<ModuleResponse, Module>(apiConverter) {
     override fun toDomainModel(response: ModuleResponse?): Module? {
         return response?.let {
             Module(
-                    moduleId = it.moduleId,
+                    id = it.moduleId,
                     matrixId = it.matrixId,
-                    moduleName = it.moduleName,
+                    name = it.moduleName,
                     // Falls back to the alternative position field
-                    modulePos = it.modulePos ?:it.modulePos2,
+                    position = it.modulePos ?:it.modulePos2,
                     videos = it.videos.mapNotNull { video -> videoDomainMapper.toDomainModel(video) },
                     files = it.files
             )

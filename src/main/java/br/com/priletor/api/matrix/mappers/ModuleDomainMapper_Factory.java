@@ -2,20 +2,20 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ModuleDomainMapper_Factory implements a_2<ModuleDomainMapper> {
-  public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class ModuleDomainMapper_Factory implements Provider<ModuleDomainMapper> {
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-  public final a_2<VideoDomainMapper> videoDomainMapperProvider;
+  public final Provider<VideoDomainMapper> videoDomainMapperProvider;
 
   public ModuleDomainMapper_Factory(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<VideoDomainMapper> videoDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<VideoDomainMapper> videoDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.videoDomainMapperProvider = videoDomainMapperProvider;
   }
@@ -33,14 +33,14 @@ public final class ModuleDomainMapper_Factory implements a_2<ModuleDomainMapper>
    * Returns a factory over the same providers. Nothing is constructed until get() is called.
    */
   public static ModuleDomainMapper_Factory create(
-      a_2<j<ResponseBody, ApiResponse>> apiConverterProvider,
-      a_2<VideoDomainMapper> videoDomainMapperProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<VideoDomainMapper> videoDomainMapperProvider) {
     return new ModuleDomainMapper_Factory(apiConverterProvider, videoDomainMapperProvider);
   }
 
   /** Proxies the {@link ModuleDomainMapper} constructor. */
   public static ModuleDomainMapper newInstance(
-      j<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       VideoDomainMapper videoDomainMapper) {
     return new ModuleDomainMapper(apiConverter, videoDomainMapper);
   }

@@ -4,10 +4,10 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.PedagogicalProjectResponse
 import br.com.priletor.api.matrix.models.PedagogicalProject
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class PedagogicalProjectDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
+class PedagogicalProjectDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>,
                           private val subjectDomainMapper: SubjectDomainMapper) : DomainMapper<PedagogicalProjectResponse, PedagogicalProject>(apiConverter) {
     override fun toDomainModel(response: PedagogicalProjectResponse?): PedagogicalProject? {
         return response?.let {
@@ -18,7 +18,7 @@ class PedagogicalProjectDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
                 it.sambaAccessToken,
                 it.sambaProjectHash,
                 it.subjects.mapNotNull { subject -> subjectDomainMapper.toDomainModel(subject) },
-                isConsulting = it.isConsulting().stringToBoolean()
+                isConsulting = it.isConsulting.stringToBoolean()
             )
         }
     }

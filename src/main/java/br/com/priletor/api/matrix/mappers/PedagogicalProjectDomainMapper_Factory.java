@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -13,12 +13,12 @@ import okhttp3.ResponseBody;
  * until get().
  */
 public final class PedagogicalProjectDomainMapper_Factory implements Provider<PedagogicalProjectDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public final Provider<SubjectDomainMapper> subjectDomainMapperProvider;
 
   public PedagogicalProjectDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.subjectDomainMapperProvider = subjectDomainMapperProvider;
@@ -35,7 +35,7 @@ public final class PedagogicalProjectDomainMapper_Factory implements Provider<Pe
   }
 
   public static PedagogicalProjectDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     return new PedagogicalProjectDomainMapper_Factory(
         apiConverterProvider, subjectDomainMapperProvider);
@@ -45,7 +45,7 @@ public final class PedagogicalProjectDomainMapper_Factory implements Provider<Pe
    * Builds the mapper directly from instances the caller already holds, without any provider.
    */
   public static PedagogicalProjectDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       SubjectDomainMapper subjectDomainMapper) {
     return new PedagogicalProjectDomainMapper(apiConverter, subjectDomainMapper);
   }

@@ -4,10 +4,10 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.models.Planner
 import br.com.priletor.api.user.apimodels.PlannerResponse
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class PlannerDomainMapper (apiConverter: j<ResponseBody, ApiResponse>) : DomainMapper<PlannerResponse, Planner>(apiConverter) {
+class PlannerDomainMapper (apiConverter: Converter<ResponseBody, ApiResponse>) : DomainMapper<PlannerResponse, Planner>(apiConverter) {
     override fun toDomainModel(response: PlannerResponse?): Planner? {
         return response?.let {
             Planner(

@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -12,10 +12,10 @@ import okhttp3.ResponseBody;
  * Supplies PlannerDomainMapper. The converter provider is kept untouched until get() runs.
  */
 public final class PlannerDomainMapper_Factory implements Provider<PlannerDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public PlannerDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -29,12 +29,12 @@ public final class PlannerDomainMapper_Factory implements Provider<PlannerDomain
   }
 
   public static PlannerDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new PlannerDomainMapper_Factory(apiConverterProvider);
   }
 
   public static PlannerDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new PlannerDomainMapper(apiConverter);
   }
 }

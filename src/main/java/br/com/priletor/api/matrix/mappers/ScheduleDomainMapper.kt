@@ -4,19 +4,19 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.ScheduleResponse
 import br.com.priletor.app.main.home.consulting.models.Schedule
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class ScheduleDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
+class ScheduleDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>,
                            private val consultingExamsDomaingMapper: ConsultingExamsDomainMapper)
     : DomainMapper<ScheduleResponse, Schedule>(apiConverter) {
 
     override fun toDomainModel(response: ScheduleResponse?): Schedule? {
         return response?.let {
             Schedule(
-                responsibleName = it.name,
-                provas = it.exams?.mapNotNull { provas -> consultingExamsDomaingMapper.toDomainModel(provas) },
-                dataInicioProva = it.startDate
+                name = it.name,
+                exams = it.exams?.mapNotNull { provas -> consultingExamsDomaingMapper.toDomainModel(provas) },
+                startDate = it.startDate
             )
         }
     }

@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -13,12 +13,12 @@ import okhttp3.ResponseBody;
  * resolved before get().
  */
 public final class ScheduleDomainMapper_Factory implements Provider<ScheduleDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public final Provider<ConsultingExamsDomainMapper> consultingExamsDomaingMapperProvider;
 
   public ScheduleDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<ConsultingExamsDomainMapper> consultingExamsDomaingMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.consultingExamsDomaingMapperProvider = consultingExamsDomaingMapperProvider;
@@ -38,13 +38,13 @@ public final class ScheduleDomainMapper_Factory implements Provider<ScheduleDoma
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static ScheduleDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<ConsultingExamsDomainMapper> consultingExamsDomaingMapperProvider) {
     return new ScheduleDomainMapper_Factory(apiConverterProvider, consultingExamsDomaingMapperProvider);
   }
 
   public static ScheduleDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       ConsultingExamsDomainMapper consultingExamsDomaingMapper) {
     return new ScheduleDomainMapper(apiConverter, consultingExamsDomaingMapper);
   }

@@ -4,11 +4,11 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.SearchResponse
 import br.com.priletor.api.matrix.models.SearchItem
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 class SearchDomainMapper(
-    apiConverter: j<ResponseBody, ApiResponse>,
+    apiConverter: Converter<ResponseBody, ApiResponse>,
     private val videoDomainMapper: VideoDomainMapper,
     private val subjectDomainMapper: SubjectDomainMapper
 ) : DomainMapper<SearchResponse, SearchItem>(apiConverter) {

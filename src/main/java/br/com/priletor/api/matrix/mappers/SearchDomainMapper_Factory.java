@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -13,14 +13,14 @@ import okhttp3.ResponseBody;
  * the converter.
  */
 public final class SearchDomainMapper_Factory implements Provider<SearchDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public final Provider<VideoDomainMapper> videoDomainMapperProvider;
 
   public final Provider<SubjectDomainMapper> subjectDomainMapperProvider;
 
   public SearchDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<VideoDomainMapper> videoDomainMapperProvider,
       Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
@@ -41,7 +41,7 @@ public final class SearchDomainMapper_Factory implements Provider<SearchDomainMa
   }
 
   public static SearchDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<VideoDomainMapper> videoDomainMapperProvider,
       Provider<SubjectDomainMapper> subjectDomainMapperProvider) {
     return new SearchDomainMapper_Factory(
@@ -53,7 +53,7 @@ public final class SearchDomainMapper_Factory implements Provider<SearchDomainMa
    * involved, so the argument order must match the constructor.
    */
   public static SearchDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       VideoDomainMapper videoDomainMapper,
       SubjectDomainMapper subjectDomainMapper) {
     return new SearchDomainMapper(apiConverter, videoDomainMapper, subjectDomainMapper);

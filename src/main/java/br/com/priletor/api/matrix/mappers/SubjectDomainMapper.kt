@@ -4,10 +4,10 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.SubjectResponse
 import br.com.priletor.api.matrix.models.Subject
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class SubjectDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
+class SubjectDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>,
                           private val moduleDomainMapper: ModuleDomainMapper) : DomainMapper<SubjectResponse, Subject>(apiConverter) {
     override fun toDomainModel(response: SubjectResponse?): Subject? {
         return response?.let {
@@ -15,13 +15,13 @@ class SubjectDomainMapper(apiConverter: j<ResponseBody, ApiResponse>,
                 id = it.id,
                 // Keeps only the subject name, before the teacher part
                 name = it.nameAndTeacher?.substringBefore(NAME_AND_TEACHER_DELIMITER),
-                titleTeacher = it.teacherName,
+                teacherName = it.teacherName,
                 modules = it.modules.mapNotNull { module ->
                     moduleDomainMapper.toDomainModel(
                         module
                     )
                 },
-                imageTeacher = it.imageTeacher,
+                imageUrl = it.imageTeacher,
                 percentualVideosWatched = it.percentualVideosWatched,
                 totalVideos = it.totalVideos,
                 watchedVideos = it.watchedVideos,

@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -13,12 +13,12 @@ import okhttp3.ResponseBody;
  * factories take SubjectDomainMapper through a provider of this kind.
  */
 public final class SubjectDomainMapper_Factory implements Provider<SubjectDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public final Provider<ModuleDomainMapper> moduleDomainMapperProvider;
 
   public SubjectDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<ModuleDomainMapper> moduleDomainMapperProvider) {
     this.apiConverterProvider = apiConverterProvider;
     this.moduleDomainMapperProvider = moduleDomainMapperProvider;
@@ -34,7 +34,7 @@ public final class SubjectDomainMapper_Factory implements Provider<SubjectDomain
   }
 
   public static SubjectDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider,
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider,
       Provider<ModuleDomainMapper> moduleDomainMapperProvider) {
     return new SubjectDomainMapper_Factory(apiConverterProvider, moduleDomainMapperProvider);
   }
@@ -43,7 +43,7 @@ public final class SubjectDomainMapper_Factory implements Provider<SubjectDomain
    * Bypasses the providers for callers that already have both instances.
    */
   public static SubjectDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter,
+      Converter<ResponseBody, ApiResponse> apiConverter,
       ModuleDomainMapper moduleDomainMapper) {
     return new SubjectDomainMapper(apiConverter, moduleDomainMapper);
   }

@@ -4,10 +4,10 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.TokenResponse
 import br.com.priletor.api.matrix.models.Token
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class TokenDomainMapper (apiConverter: j<ResponseBody, ApiResponse>) : DomainMapper<TokenResponse, Token>(apiConverter) {
+class TokenDomainMapper (apiConverter: Converter<ResponseBody, ApiResponse>) : DomainMapper<TokenResponse, Token>(apiConverter) {
     override fun toDomainModel(response: TokenResponse?): Token? {
         return response?.let {
             Token(

@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -13,10 +13,10 @@ import okhttp3.ResponseBody;
  * get().
  */
 public final class TokenDomainMapper_Factory implements Provider<TokenDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public TokenDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -29,7 +29,7 @@ public final class TokenDomainMapper_Factory implements Provider<TokenDomainMapp
   }
 
   public static TokenDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new TokenDomainMapper_Factory(apiConverterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class TokenDomainMapper_Factory implements Provider<TokenDomainMapp
    * Constructs the mapper from a converter the caller already holds.
    */
   public static TokenDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new TokenDomainMapper(apiConverter);
   }
 }

@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -12,10 +12,10 @@ import okhttp3.ResponseBody;
  * Supplies UserDomainMapper from a single converter provider that is stored but not called here.
  */
 public final class UserDomainMapper_Factory implements Provider<UserDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public UserDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UserDomainMapper_Factory implements Provider<UserDomainMapper
   }
 
   public static UserDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new UserDomainMapper_Factory(apiConverterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class UserDomainMapper_Factory implements Provider<UserDomainMapper
    * Direct construction without a provider.
    */
   public static UserDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new UserDomainMapper(apiConverter);
   }
 }

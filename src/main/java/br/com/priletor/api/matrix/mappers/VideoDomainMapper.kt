@@ -4,10 +4,10 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.matrix.apimodels.VideoResponse
 import br.com.priletor.api.matrix.models.Video
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class VideoDomainMapper(apiConverter: j<ResponseBody, ApiResponse>) : DomainMapper<VideoResponse, Video>(apiConverter) {
+class VideoDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) : DomainMapper<VideoResponse, Video>(apiConverter) {
     /**
      * A null response maps to null instead of a Video, so callers must handle the missing case.
      */
@@ -20,7 +20,7 @@ class VideoDomainMapper(apiConverter: j<ResponseBody, ApiResponse>) : DomainMapp
                 watchedTime = it.watchedTime,
                 isFavorite = it.isFavorite,
                 classNumber = it.classNumber ?: it.classNumber2,
-                videoDuration = it.videoTotalTime,
+                videoTotalTime = it.videoTotalTime,
                 id = it.id,
                 isWatched = it.isWatched,
                 idModuloMatriz = it.idModuloMatriz,

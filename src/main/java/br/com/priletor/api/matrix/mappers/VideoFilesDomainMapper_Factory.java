@@ -2,9 +2,9 @@ package br.com.priletor.api.matrix.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -13,10 +13,10 @@ import okhttp3.ResponseBody;
  * get().
  */
 public final class VideoFilesDomainMapper_Factory implements Provider<VideoFilesDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public VideoFilesDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -29,12 +29,12 @@ public final class VideoFilesDomainMapper_Factory implements Provider<VideoFiles
   }
 
   public static VideoFilesDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new VideoFilesDomainMapper_Factory(apiConverterProvider);
   }
 
   public static VideoFilesDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new VideoFilesDomainMapper(apiConverter);
   }
 }

@@ -2,9 +2,9 @@ package br.com.priletor.api.urls.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
-import e.ApiConverter;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
@@ -13,10 +13,10 @@ import okhttp3.ResponseBody;
  * matrix package. Its only dependency is the converter.
  */
 public final class UrlPlannerDomainMapper_Factory implements Provider<UrlPlannerDomainMapper> {
-  public final Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider;
+  public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
   public UrlPlannerDomainMapper_Factory(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     this.apiConverterProvider = apiConverterProvider;
   }
 
@@ -29,12 +29,12 @@ public final class UrlPlannerDomainMapper_Factory implements Provider<UrlPlanner
   }
 
   public static UrlPlannerDomainMapper_Factory create(
-      Provider<ApiConverter<ResponseBody, ApiResponse>> apiConverterProvider) {
+      Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
     return new UrlPlannerDomainMapper_Factory(apiConverterProvider);
   }
 
   public static UrlPlannerDomainMapper newInstance(
-      ApiConverter<ResponseBody, ApiResponse> apiConverter) {
+      Converter<ResponseBody, ApiResponse> apiConverter) {
     return new UrlPlannerDomainMapper(apiConverter);
   }
 }

@@ -4,7 +4,7 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.ActiveChatResponse
 import br.com.priletor.api.user.models.ActiveChat
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -13,7 +13,7 @@ import java.util.Locale
  * Converts the active-chat list from the API, keeping one entry per response element in the same
  * order.
  */
-class ActiveChatDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiResponse?>) :
+class ActiveChatDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
 	DomainMapper<List<ActiveChatResponse>?, List<ActiveChat?>?>(apiConverter) {
 
 	override fun toDomainModel(response: List<ActiveChatResponse>?): List<ActiveChat?>? {
@@ -28,10 +28,10 @@ class ActiveChatDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiRespon
 
 				activeChat.add(
 					ActiveChat(
-						occurrenceId = chat.occourrenceId,
+						occourrenceId = chat.occourrenceId,
 						enrollmentId = chat.enrollmentId,
-						matrixId = chat.matixId,
-						subjectid = chat.subjectId,
+						matixId = chat.matixId,
+						subjectId = chat.subjectId,
 						courseId = chat.courseId,
 						avatarUrl = chat.avatarUrl,
 						teacherName = chat.teacherName,

@@ -4,7 +4,7 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.AuthenticationResponse
 import br.com.priletor.api.user.models.User
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
  * their consulting flag.
  */
 class AuthenticationDomainMapper(
-	apiConverter: ApiConverter<ResponseBody?, ApiResponse?>,
+	apiConverter: Converter<ResponseBody, ApiResponse>,
 	private val intEntityDomainMapper: IntEntityDomainMapper,
 	private val enrolledCourseDomainMapper: EnrolledCourseDomainMapper) :
 	DomainMapper<AuthenticationResponse?, User?>(apiConverter) {
@@ -26,7 +26,7 @@ class AuthenticationDomainMapper(
 			user = User(
 				token = response.token,
 				id = response.user?.id,
-				login = response.user?.login,
+				username = response.user?.login,
 				fullName = response.user?.fullName,
 				parentId = response.user?.parentId,
 				isActive = response.user?.isActive == "1",
@@ -34,12 +34,12 @@ class AuthenticationDomainMapper(
 				avatarUrl = response.user?.avatarUrl,
 				avatarUrls3 = response.user?.avatarUrls3,
 				entities = intEntityDomainMapper.mapList(response.entities),
-				coursesList = enrolledCourseDomainMapper.mapList(response.enrolledCourses?.filter {
-					// Only consulting == 0 goes here and only 1 goes to enrolledCourses. Null or
+				enrolledCourses = enrolledCourseDomainMapper.mapList(response.enrolledCourses?.filter {
+					// Only consulting == 0 goes here and only 1 goes to enrolledConsultings. Null or
 					// any other value is left out of both lists.
 					it.consulting != null && it.consulting == 0
 				}),
-				enrolledCourses = enrolledCourseDomainMapper.mapList(response.enrolledCourses?.filter {
+				enrolledConsultings = enrolledCourseDomainMapper.mapList(response.enrolledCourses?.filter {
 					it.consulting != null && it.consulting == 1
 				}),
 				dRest = response.user?.dRest,

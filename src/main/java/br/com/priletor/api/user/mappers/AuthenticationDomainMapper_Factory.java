@@ -2,35 +2,35 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class AuthenticationDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class AuthenticationDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
    /**
     * Whether IntEntityDomainMapper and EnrolledCourseDomainMapper instances are reused across
-    * calls depends only on what these a_2 objects return.
+    * calls depends only on what these Provider objects return.
     */
-   public final a_2<IntEntityDomainMapper> intEntityDomainMapperProvider;
-   public final a_2<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider;
+   public final Provider<IntEntityDomainMapper> intEntityDomainMapperProvider;
+   public final Provider<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider;
 
    /**
     * Stored as given; a null surfaces only at get().
     */
-   public AuthenticationDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<IntEntityDomainMapper> intEntityDomainMapperProvider, a_2<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider) {
+   public AuthenticationDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<IntEntityDomainMapper> intEntityDomainMapperProvider, Provider<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider) {
       this.apiConverterProvider = apiConverterProvider;
       this.intEntityDomainMapperProvider = intEntityDomainMapperProvider;
       this.enrolledCourseDomainMapperProvider = enrolledCourseDomainMapperProvider;
    }
 
-   public static AuthenticationDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<IntEntityDomainMapper> intEntityDomainMapperProvider, a_2<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider) {
+   public static AuthenticationDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<IntEntityDomainMapper> intEntityDomainMapperProvider, Provider<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider) {
       return new AuthenticationDomainMapper_Factory(apiConverterProvider, intEntityDomainMapperProvider, enrolledCourseDomainMapperProvider);
    }
 
-   public static AuthenticationDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter, IntEntityDomainMapper intEntityDomainMapper, EnrolledCourseDomainMapper enrolledCourseDomainMapper) {
+   public static AuthenticationDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter, IntEntityDomainMapper intEntityDomainMapper, EnrolledCourseDomainMapper enrolledCourseDomainMapper) {
       return new AuthenticationDomainMapper(apiConverter, intEntityDomainMapper, enrolledCourseDomainMapper);
    }
 

@@ -4,7 +4,7 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.ChatMessageResponse
 import br.com.priletor.api.user.models.ChatMessage
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * Converts chat messages in response order. A null response returns null.
  */
-class ChatMessageDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiResponse?>) :
+class ChatMessageDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
 	DomainMapper<List<ChatMessageResponse>?,List<ChatMessage?>?>(apiConverter) {
 
 	override fun toDomainModel(response: List<ChatMessageResponse>?): List<ChatMessage?>? {

@@ -4,11 +4,11 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.EnrolledCourseResponse
 import br.com.priletor.api.user.models.EnrolledCourse
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 class EnrolledCourseDomainMapper(
-	apiConverter: ApiConverter<ResponseBody?, ApiResponse?>,
+	apiConverter: Converter<ResponseBody, ApiResponse>,
 	private val entityDomainMapper: EntityDomainMapper) :
 	DomainMapper<EnrolledCourseResponse?, EnrolledCourse?>(apiConverter) {
 
@@ -41,7 +41,7 @@ class EnrolledCourseDomainMapper(
 				planner = response.planner,
 				enrollmentId = response.enrollmentId,
 				enrollmentEntityId = response.enrollmentEntityId,
-				beginningDate = response.begginingDate,
+				begginingDate = response.begginingDate,
 				endDate = response.endDate,
 				enrollmentEvolutionId = response.enrollmentEvolutionId,
 				enrollmentEvolutionName = response.enrollmentEvolutionName,

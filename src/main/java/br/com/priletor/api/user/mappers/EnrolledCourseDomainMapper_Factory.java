@@ -2,30 +2,30 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class EnrolledCourseDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class EnrolledCourseDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
    /**
     * Feeds EnrolledCourseDomainMapper, which AuthenticationDomainMapper_Factory in turn takes as
     * its third argument.
     */
-   public final a_2<EntityDomainMapper> entityDomainMapperProvider;
+   public final Provider<EntityDomainMapper> entityDomainMapperProvider;
 
-   public EnrolledCourseDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<EntityDomainMapper> entityDomainMapperProvider) {
+   public EnrolledCourseDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<EntityDomainMapper> entityDomainMapperProvider) {
       this.apiConverterProvider = apiConverterProvider;
       this.entityDomainMapperProvider = entityDomainMapperProvider;
    }
 
-   public static EnrolledCourseDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<EntityDomainMapper> entityDomainMapperProvider) {
+   public static EnrolledCourseDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<EntityDomainMapper> entityDomainMapperProvider) {
       return new EnrolledCourseDomainMapper_Factory(apiConverterProvider, entityDomainMapperProvider);
    }
 
-   public static EnrolledCourseDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter, EntityDomainMapper entityDomainMapper) {
+   public static EnrolledCourseDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter, EntityDomainMapper entityDomainMapper) {
       return new EnrolledCourseDomainMapper(apiConverter, entityDomainMapper);
    }
 

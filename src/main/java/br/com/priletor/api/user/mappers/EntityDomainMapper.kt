@@ -4,14 +4,14 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.EnrolledCourseResponse
 import br.com.priletor.api.user.models.Entity
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Takes an enrolled-course response because the entity fields are carried on it. Only the four
  * entity fields are read.
  */
-class EntityDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiResponse?>) :
+class EntityDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
 		DomainMapper<EnrolledCourseResponse?, Entity?>(apiConverter) {
 
 	override fun toDomainModel(response: EnrolledCourseResponse?): Entity? {

@@ -4,13 +4,13 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.EvaluationQuestionResponse
 import br.com.priletor.api.user.models.EvaluationQuestion
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Unlike the other list mappers here, a null response yields an empty list, not null.
  */
-class EvaluationQuestionDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiResponse?>) :
+class EvaluationQuestionDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
 	DomainMapper<List<EvaluationQuestionResponse>?,List<EvaluationQuestion?>?>(apiConverter) {
 
 	override fun toDomainModel(response: List<EvaluationQuestionResponse>?) : List<EvaluationQuestion?>? {

@@ -2,30 +2,30 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class EvaluationQuestionDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class EvaluationQuestionDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-   public EvaluationQuestionDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public EvaluationQuestionDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       this.apiConverterProvider = apiConverterProvider;
    }
 
-   public static EvaluationQuestionDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public static EvaluationQuestionDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       return new EvaluationQuestionDomainMapper_Factory(apiConverterProvider);
    }
 
-   public static EvaluationQuestionDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter) {
+   public static EvaluationQuestionDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter) {
       return new EvaluationQuestionDomainMapper(apiConverter);
    }
 
    /**
-    * Each call returns a separate mapper built from what the a_2 yields now; neither the
-    * constructor nor create() checks for null, so a null a_2 fails here.
+    * Each call returns a separate mapper built from what the Provider yields now; neither the
+    * constructor nor create() checks for null, so a null Provider fails here.
     */
    @Override
    public EvaluationQuestionDomainMapper get() {

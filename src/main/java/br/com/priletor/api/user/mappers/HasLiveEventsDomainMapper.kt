@@ -3,10 +3,10 @@ package br.com.priletor.api.user.mappers
 import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.HasLiveEventsResponse
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
-class HasLiveEventsDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiResponse?>) :
+class HasLiveEventsDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
 	DomainMapper<HasLiveEventsResponse?, Boolean?>(apiConverter) {
 
 	/**

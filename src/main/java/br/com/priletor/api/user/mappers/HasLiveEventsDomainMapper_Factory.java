@@ -2,27 +2,27 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class HasLiveEventsDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class HasLiveEventsDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-   public HasLiveEventsDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public HasLiveEventsDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       this.apiConverterProvider = apiConverterProvider;
    }
 
-   public static HasLiveEventsDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public static HasLiveEventsDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       return new HasLiveEventsDomainMapper_Factory(apiConverterProvider);
    }
 
    /**
-    * Uses the given value, not the stored a_2.
+    * Uses the given value, not the stored Provider.
     */
-   public static HasLiveEventsDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter) {
+   public static HasLiveEventsDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter) {
       return new HasLiveEventsDomainMapper(apiConverter);
    }
 

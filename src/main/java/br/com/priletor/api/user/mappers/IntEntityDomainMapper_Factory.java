@@ -2,32 +2,32 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class IntEntityDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class IntEntityDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-   public IntEntityDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public IntEntityDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       this.apiConverterProvider = apiConverterProvider;
    }
 
-   public static IntEntityDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public static IntEntityDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       return new IntEntityDomainMapper_Factory(apiConverterProvider);
    }
 
    /**
-    * The stored a_2 plays no part here.
+    * The stored Provider plays no part here.
     */
-   public static IntEntityDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter) {
+   public static IntEntityDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter) {
       return new IntEntityDomainMapper(apiConverter);
    }
 
    /**
-    * A new mapper each call, asking its a_2 every time; it also serves as the second argument of
+    * A new mapper each call, asking its Provider every time; it also serves as the second argument of
     * AuthenticationDomainMapper_Factory.
     */
    @Override

@@ -2,30 +2,30 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class LiveEventsDataDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class LiveEventsDataDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
    /**
     * LiveEventsDataDomainMapper sits between LiveEventsDomainMapper and SnippetDomainMapper in the
     * factory chain.
     */
-   public final a_2<SnippetDomainMapper> snippetDomainMapperProvider;
+   public final Provider<SnippetDomainMapper> snippetDomainMapperProvider;
 
-   public LiveEventsDataDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<SnippetDomainMapper> snippetDomainMapperProvider) {
+   public LiveEventsDataDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<SnippetDomainMapper> snippetDomainMapperProvider) {
       this.apiConverterProvider = apiConverterProvider;
       this.snippetDomainMapperProvider = snippetDomainMapperProvider;
    }
 
-   public static LiveEventsDataDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<SnippetDomainMapper> snippetDomainMapperProvider) {
+   public static LiveEventsDataDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<SnippetDomainMapper> snippetDomainMapperProvider) {
       return new LiveEventsDataDomainMapper_Factory(apiConverterProvider, snippetDomainMapperProvider);
    }
 
-   public static LiveEventsDataDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter, SnippetDomainMapper snippetDomainMapper) {
+   public static LiveEventsDataDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter, SnippetDomainMapper snippetDomainMapper) {
       return new LiveEventsDataDomainMapper(apiConverter, snippetDomainMapper);
    }
 

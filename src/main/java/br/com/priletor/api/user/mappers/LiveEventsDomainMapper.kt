@@ -4,11 +4,11 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.LiveEventsResponse
 import br.com.priletor.api.user.models.LiveEvent
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 class LiveEventsDomainMapper(
-	apiConverter: ApiConverter<ResponseBody?, ApiResponse?>,
+	apiConverter: Converter<ResponseBody, ApiResponse>,
 	val liveEventsDataDomainMapper: LiveEventsDataDomainMapper
 	) : DomainMapper<LiveEventsResponse?, List<LiveEvent>?>(apiConverter) {
 

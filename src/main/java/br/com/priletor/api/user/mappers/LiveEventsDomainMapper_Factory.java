@@ -2,30 +2,30 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class LiveEventsDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class LiveEventsDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
    /**
     * Top of the chain LiveEvents -> LiveEventsData -> Snippet -> Thumbnail, each factory taking
-    * the next mapper through an a_2.
+    * the next mapper through an Provider.
     */
-   public final a_2<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider;
+   public final Provider<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider;
 
-   public LiveEventsDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider) {
+   public LiveEventsDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider) {
       this.apiConverterProvider = apiConverterProvider;
       this.liveEventsDataDomainMapperProvider = liveEventsDataDomainMapperProvider;
    }
 
-   public static LiveEventsDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider) {
+   public static LiveEventsDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider) {
       return new LiveEventsDomainMapper_Factory(apiConverterProvider, liveEventsDataDomainMapperProvider);
    }
 
-   public static LiveEventsDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter, LiveEventsDataDomainMapper liveEventsDataDomainMapper) {
+   public static LiveEventsDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter, LiveEventsDataDomainMapper liveEventsDataDomainMapper) {
       return new LiveEventsDomainMapper(apiConverter, liveEventsDataDomainMapper);
    }
 

@@ -4,13 +4,13 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.MunicipiosResponse
 import br.com.priletor.api.user.models.Municipios
-import converter.ApiConverter
+import retrofit2.Converter
 import okhttp3.ResponseBody
 
 /**
  * Converts the municipality list, renaming the server's field names to the model's names.
  */
-class MunicipiosDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiResponse?>) :
+class MunicipiosDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
 	DomainMapper<List<MunicipiosResponse>?, List<Municipios?>?>(apiConverter) {
 
 	override fun toDomainModel(response: List<MunicipiosResponse>?): List<Municipios?>? {
@@ -24,10 +24,10 @@ class MunicipiosDomainMapper(apiConverter: ApiConverter<ResponseBody?, ApiRespon
 			for (municipio in response) {
 
 				mun.add(Municipios(
-					municipioId = municipio.id_municipio,
-					municipioNome = municipio.st_nomemunicipio,
-					municipioIbge = municipio.nu_codigoibge,
-					estadoUF = municipio.sg_uf,
+					id_municipio = municipio.id_municipio,
+					st_nomemunicipio = municipio.st_nomemunicipio,
+					nu_codigoibge = municipio.nu_codigoibge,
+					sg_uf = municipio.sg_uf,
 				))
 			}
 

@@ -4,14 +4,14 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.YouTubeSnippetResponse
 import br.com.priletor.api.user.models.Snippet
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class SnippetDomainMapper(
-    apiConverter: j<ResponseBody, ApiResponse>,
+    apiConverter: Converter<ResponseBody, ApiResponse>,
     private val thumbnailDomainMapper: ThumbnailDomainMapper
 ) : DomainMapper<YouTubeSnippetResponse, Snippet>(apiConverter) {
 
@@ -33,9 +33,9 @@ class SnippetDomainMapper(
         if (response == null) return null
 
         return Snippet(
-            publishedAt = parseDateOrNull(response.publishedAt),
+            publishTime = parseDateOrNull(response.publishedAt),
             channelId = response.channelId,
-            title = response.title,
+            videoTitle = response.title,
             description = response.description,
             channelTitle = response.channelTitle,
             liveBroadcastContent = response.liveBroadcastContent,

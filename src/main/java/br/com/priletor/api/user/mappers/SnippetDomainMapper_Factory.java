@@ -2,29 +2,29 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class SnippetDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class SnippetDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
    /**
     * ThumbnailDomainMapper sits at the bottom of the chain and needs only the converter.
     */
-   public final a_2<ThumbnailDomainMapper> thumbnailDomainMapperProvider;
+   public final Provider<ThumbnailDomainMapper> thumbnailDomainMapperProvider;
 
-   public SnippetDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<ThumbnailDomainMapper> thumbnailDomainMapperProvider) {
+   public SnippetDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<ThumbnailDomainMapper> thumbnailDomainMapperProvider) {
       this.apiConverterProvider = apiConverterProvider;
       this.thumbnailDomainMapperProvider = thumbnailDomainMapperProvider;
    }
 
-   public static SnippetDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider, a_2<ThumbnailDomainMapper> thumbnailDomainMapperProvider) {
+   public static SnippetDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider, Provider<ThumbnailDomainMapper> thumbnailDomainMapperProvider) {
       return new SnippetDomainMapper_Factory(apiConverterProvider, thumbnailDomainMapperProvider);
    }
 
-   public static SnippetDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter, ThumbnailDomainMapper thumbnailDomainMapper) {
+   public static SnippetDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter, ThumbnailDomainMapper thumbnailDomainMapper) {
       return new SnippetDomainMapper(apiConverter, thumbnailDomainMapper);
    }
 

@@ -5,12 +5,12 @@ import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.LiveThumbnailsResponse
 import br.com.priletor.api.user.apimodels.ThumbnailResponse
 import br.com.priletor.api.user.models.Thumbnail
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 import java.util.LinkedHashMap
 
 class ThumbnailDomainMapper(
-    apiConverter: j<ResponseBody, ApiResponse>
+    apiConverter: Converter<ResponseBody, ApiResponse>
 ) : DomainMapper<ThumbnailResponse, Thumbnail>(apiConverter) {
     // Sizes are only mapped when a default thumbnail is present; missing sizes are left out
     fun mapHashMap(thumbnails: LiveThumbnailsResponse?): Map<String, Thumbnail> {

@@ -4,14 +4,14 @@ import br.com.priletor.api.general.mappers.DomainMapper
 import br.com.priletor.api.general.models.ApiResponse
 import br.com.priletor.api.user.apimodels.UserDadosResponse
 import br.com.priletor.api.user.models.UserDados
-import e.j
+import retrofit2.Converter
 import okhttp3.ResponseBody
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class UserDadosDomainMapper(
-    apiConverter: j<ResponseBody, ApiResponse>
+    apiConverter: Converter<ResponseBody, ApiResponse>
 ) :
     DomainMapper<UserDadosResponse, UserDados>(apiConverter) {
 
@@ -30,38 +30,38 @@ class UserDadosDomainMapper(
         // Fields are copied one to one from the snake_case response. Only dt_nascimento is
         // converted; every other value keeps its response type.
         return UserDados(
-            idUsuario = response.id_usuario,
-            stNomecompleto = response.st_nomecompleto,
-            stCpf = response.st_cpf,
-            idEntidade = response.id_entidade,
-            dtNascimento = parseDateOrNull(response.dt_nascimento),
-            idEmail = response.id_email,
-            stEmail = response.st_email,
-            blEmailpadrao = response.bl_emailpadrao,
-            idTelefone = response.id_telefone,
-            blTelefonepadrao = response.bl_telefonepadrao,
-            nuTelefone = response.nu_telefone,
-            idTipotelefone = response.id_tipotelefone,
-            stTipotelefone = response.st_tipotelefone,
-            nuDdd = response.nu_ddd,
-            nuDdi = response.nu_ddi,
-            stRg = response.st_rg,
-            stOrgaoexpeditor = response.st_orgaoexpeditor,
-            idEndereco = response.id_endereco,
-            blEnderecopadrao = response.bl_enderecopadrao,
-            stEndereco = response.st_endereco,
-            stCep = response.st_cep,
-            stBairro = response.st_bairro,
-            stComplemento = response.st_complemento,
-            nuNumero = response.nu_numero,
-            stCidade = response.st_cidade,
-            idPais = response.id_pais,
-            idMunicipio = response.id_municipio,
-            idTipoendereco = response.id_tipoendereco,
-            sgUf = response.sg_uf,
-            stNomepais = response.st_nomepais,
-            stNomemunicipio = response.st_nomemunicipio,
-            stUrlavatars3 = response.st_urlavatars3
+            id_usuario = response.id_usuario,
+            st_nomecompleto = response.st_nomecompleto,
+            st_cpf = response.st_cpf,
+            id_entidade = response.id_entidade,
+            dt_nascimento = parseDateOrNull(response.dt_nascimento),
+            id_email = response.id_email,
+            st_email = response.st_email,
+            bl_emailpadrao = response.bl_emailpadrao,
+            id_telefone = response.id_telefone,
+            bl_telefonepadrao = response.bl_telefonepadrao,
+            nu_telefone = response.nu_telefone,
+            id_tipotelefone = response.id_tipotelefone,
+            st_tipotelefone = response.st_tipotelefone,
+            nu_ddd = response.nu_ddd,
+            nu_ddi = response.nu_ddi,
+            st_rg = response.st_rg,
+            st_orgaoexpeditor = response.st_orgaoexpeditor,
+            id_endereco = response.id_endereco,
+            bl_enderecopadrao = response.bl_enderecopadrao,
+            st_endereco = response.st_endereco,
+            st_cep = response.st_cep,
+            st_bairro = response.st_bairro,
+            st_complemento = response.st_complemento,
+            nu_numero = response.nu_numero,
+            st_cidade = response.st_cidade,
+            id_pais = response.id_pais,
+            id_municipio = response.id_municipio,
+            id_tipoendereco = response.id_tipoendereco,
+            sg_uf = response.sg_uf,
+            st_nomepais = response.st_nomepais,
+            st_nomemunicipio = response.st_nomemunicipio,
+            st_urlavatars3 = response.st_urlavatars3
         )
     }
 }

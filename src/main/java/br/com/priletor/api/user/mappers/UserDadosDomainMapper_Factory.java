@@ -2,32 +2,32 @@ package br.com.priletor.api.user.mappers;
 
 import br.com.priletor.api.general.models.ApiResponse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import e.j;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class UserDadosDomainMapper_Factory implements a_2 {
-   public final a_2<j<ResponseBody, ApiResponse>> apiConverterProvider;
+public final class UserDadosDomainMapper_Factory implements Provider {
+   public final Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider;
 
-   public UserDadosDomainMapper_Factory(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public UserDadosDomainMapper_Factory(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       this.apiConverterProvider = apiConverterProvider;
    }
 
-   public static UserDadosDomainMapper_Factory create(a_2<j<ResponseBody, ApiResponse>> apiConverterProvider) {
+   public static UserDadosDomainMapper_Factory create(Provider<Converter<ResponseBody, ApiResponse>> apiConverterProvider) {
       return new UserDadosDomainMapper_Factory(apiConverterProvider);
    }
 
    /**
-    * Ignores the stored a_2.
+    * Ignores the stored Provider.
     */
-   public static UserDadosDomainMapper newInstance(j<ResponseBody, ApiResponse> apiConverter) {
+   public static UserDadosDomainMapper newInstance(Converter<ResponseBody, ApiResponse> apiConverter) {
       return new UserDadosDomainMapper(apiConverter);
    }
 
    /**
-    * Each call builds a distinct UserDadosDomainMapper; the a_2 is asked anew, so any sharing of
+    * Each call builds a distinct UserDadosDomainMapper; the Provider is asked anew, so any sharing of
     * the argument depends on it alone.
     */
    @Override

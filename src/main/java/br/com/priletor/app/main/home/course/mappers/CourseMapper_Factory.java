@@ -2,7 +2,7 @@ package br.com.priletor.app.main.home.course.mappers;
 
 import br.com.priletor.util.DateUtil;
 
-import dependency.injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CourseMapper with a DateUtil freshly taken from the provider, and does
