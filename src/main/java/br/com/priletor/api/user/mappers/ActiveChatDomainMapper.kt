@@ -14,11 +14,11 @@ import java.util.Locale
  * order.
  */
 class ActiveChatDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
-	DomainMapper<List<ActiveChatResponse>?, List<ActiveChat?>?>(apiConverter) {
+	DomainMapper<List<ActiveChatResponse>?, List<ActiveChat>>(apiConverter) {
 
-	override fun toDomainModel(response: List<ActiveChatResponse>?): List<ActiveChat?>? {
+	override fun toDomainModel(response: List<ActiveChatResponse>?): List<ActiveChat>? {
 
-		val activeChat: MutableList<ActiveChat?>?
+		val activeChat: MutableList<ActiveChat>?
 
 		if (response != null) {
 

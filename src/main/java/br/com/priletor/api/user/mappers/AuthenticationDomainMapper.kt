@@ -15,7 +15,7 @@ class AuthenticationDomainMapper(
 	apiConverter: Converter<ResponseBody, ApiResponse>,
 	private val intEntityDomainMapper: IntEntityDomainMapper,
 	private val enrolledCourseDomainMapper: EnrolledCourseDomainMapper) :
-	DomainMapper<AuthenticationResponse?, User?>(apiConverter) {
+	DomainMapper<AuthenticationResponse?, User>(apiConverter) {
 
 	override fun toDomainModel(response: AuthenticationResponse?): User? {
 

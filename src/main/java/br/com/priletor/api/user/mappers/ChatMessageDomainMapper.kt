@@ -13,11 +13,11 @@ import java.util.Locale
  * Converts chat messages in response order. A null response returns null.
  */
 class ChatMessageDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
-	DomainMapper<List<ChatMessageResponse>?,List<ChatMessage?>?>(apiConverter) {
+	DomainMapper<List<ChatMessageResponse>?,List<ChatMessage>>(apiConverter) {
 
-	override fun toDomainModel(response: List<ChatMessageResponse>?): List<ChatMessage?>? {
+	override fun toDomainModel(response: List<ChatMessageResponse>?): List<ChatMessage>? {
 
-		val chatMessages: MutableList<ChatMessage?>?
+		val chatMessages: MutableList<ChatMessage>?
 
 		if (response != null) {
 

@@ -11,11 +11,11 @@ import okhttp3.ResponseBody
  * Unlike the other list mappers here, a null response yields an empty list, not null.
  */
 class EvaluationQuestionDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
-	DomainMapper<List<EvaluationQuestionResponse>?,List<EvaluationQuestion?>?>(apiConverter) {
+	DomainMapper<List<EvaluationQuestionResponse>?,List<EvaluationQuestion>>(apiConverter) {
 
-	override fun toDomainModel(response: List<EvaluationQuestionResponse>?) : List<EvaluationQuestion?>? {
+	override fun toDomainModel(response: List<EvaluationQuestionResponse>?) : List<EvaluationQuestion>? {
 
-		val questions : MutableList<EvaluationQuestion?>? = ArrayList()
+		val questions : MutableList<EvaluationQuestion>? = ArrayList()
 
 		if (response != null ) {
 			for (question in response) {

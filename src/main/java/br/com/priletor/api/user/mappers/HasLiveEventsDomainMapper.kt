@@ -7,7 +7,7 @@ import retrofit2.Converter
 import okhttp3.ResponseBody
 
 class HasLiveEventsDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
-	DomainMapper<HasLiveEventsResponse?, Boolean?>(apiConverter) {
+	DomainMapper<HasLiveEventsResponse?, Boolean>(apiConverter) {
 
 	/**
 	 * A null response gives null rather than false, so callers can tell "no answer" apart from "no

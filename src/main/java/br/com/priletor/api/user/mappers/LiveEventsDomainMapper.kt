@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class LiveEventsDomainMapper(
 	apiConverter: Converter<ResponseBody, ApiResponse>,
 	val liveEventsDataDomainMapper: LiveEventsDataDomainMapper
-	) : DomainMapper<LiveEventsResponse?, List<LiveEvent>?>(apiConverter) {
+	) : DomainMapper<LiveEventsResponse?, List<LiveEvent>>(apiConverter) {
 
 	/**
 	 * A null response gives null. A response whose liveEvents is null or empty gives an empty

@@ -11,11 +11,11 @@ import okhttp3.ResponseBody
  * Converts the municipality list, renaming the server's field names to the model's names.
  */
 class MunicipiosDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>) :
-	DomainMapper<List<MunicipiosResponse>?, List<Municipios?>?>(apiConverter) {
+	DomainMapper<List<MunicipiosResponse>?, List<Municipios>>(apiConverter) {
 
-	override fun toDomainModel(response: List<MunicipiosResponse>?): List<Municipios?>? {
+	override fun toDomainModel(response: List<MunicipiosResponse>?): List<Municipios>? {
 
-		val mun : MutableList<Municipios?>?
+		val mun : MutableList<Municipios>?
 
 		if (response != null) {
 

@@ -16,7 +16,7 @@ interface ModuleDao {
      * A null id matches no row, since SQL comparisons with NULL are never true.
      */
     @Query("SELECT * FROM module WHERE id = :id")
-    suspend fun getOne(id: Int?): Module
+    suspend fun getOne(id: Int?): Module?
 
     /**
      * A module whose key is already stored replaces that row instead of adding a duplicate.

@@ -16,7 +16,7 @@ interface PedagogicalProjectDao {
      * A null id matches no row, since SQL comparisons with NULL are never true.
      */
     @Query("SELECT * FROM pedagogicalprojects WHERE id = :id")
-    suspend fun getOne(id: Int?): PedagogicalProject
+    suspend fun getOne(id: Int?): PedagogicalProject?
 
     /**
      * This runs the same id lookup as getOne and returns the whole project row.

@@ -16,7 +16,7 @@ interface SubjectDao {
      * A null id matches no row in SQL.
      */
     @Query("SELECT * FROM subject WHERE id = :id")
-    suspend fun getOne(id: Int?): Subject
+    suspend fun getOne(id: Int?): Subject?
 
     /**
      * A key conflict replaces the stored subject.

@@ -16,7 +16,7 @@ interface VideoDao {
      * Videos are looked up by sambaId, not id.
      */
     @Query("SELECT * FROM video WHERE sambaId = :id")
-    suspend fun getOne(id: String?): Video
+    suspend fun getOne(id: String?): Video?
 
     /**
      * A key conflict replaces the stored video row.

@@ -40,14 +40,14 @@ class RecoverPasswordRepository(
                 mapResponse(
                     response = v2Api
                         .redefinirSenhaComHash(
-                            token = "YOUR_API_TOKEN",
+                            public_token = "YOUR_API_TOKEN",
 
-                            body = ChangePasswordRequest(
+                            changePasswordRequest = ChangePasswordRequest(
                                 email = st_email,
                                 hash = hash,
                                 novasenha = st_novasenha,
                                 confirmasenha = st_novasenha,
-                                temporaria = bl_senhatemporaria
+                                bl_senhatemporaria = bl_senhatemporaria
                             )
                         )
                         .await(),
@@ -70,10 +70,10 @@ class RecoverPasswordRepository(
                 mapResponse(
                     response = v2Api
                         .validarEmailCriarHash(
-                            body = RecoverPasswordRequest(
+                            validarEmailCriarHashRequest = RecoverPasswordRequest(
                                 email = email
                             ),
-                            token =  "YOUR_API_TOKEN"
+                            public_token =  "YOUR_API_TOKEN"
                         ).await(),
                     domainModelMapper = domainMapper
                 )
@@ -85,7 +85,7 @@ class RecoverPasswordRepository(
     }
 
     /**
-     * A null st_email is sent unchanged as stEmail alongside the hash.
+     * A null st_email is sent unchanged as email alongside the hash.
      */
     suspend fun recoverPasswordHashValidate(hash: String, st_email: String?): Resource<ApiResponse> {
         return try {
@@ -94,11 +94,11 @@ class RecoverPasswordRepository(
                 mapResponse(
                     response = v2Api
                         .validarHash(
-                            body = RecoverPasswordRequestHash(
+                            validarHashRequest = RecoverPasswordRequestHash(
                                 hash = hash,
-                                stEmail = st_email
+                                email = st_email
                             ),
-                            token =  "YOUR_API_TOKEN"
+                            public_token =  "YOUR_API_TOKEN"
                         ).await(),
                     domainModelMapper = domainMapper
                 )

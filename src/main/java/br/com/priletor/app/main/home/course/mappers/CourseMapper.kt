@@ -60,8 +60,8 @@ class CourseMapper(
             remainingDays = getRemainingDays(enrolledCourse),
             planner = enrolledCourse?.planner,
             sambaUrl = pedagogicalProject?.sambaUrl,
-            sambaToken = pedagogicalProject?.sambaAccessToken,
-            projectHash = pedagogicalProject?.sambaProjectHash,
+            sambaAccessToken = pedagogicalProject?.sambaAccessToken,
+            sambaProjectHash = pedagogicalProject?.sambaProjectHash,
             subjects = pedagogicalProject?.subjects,
             enrollmentId = enrolledCourse?.enrollmentId
         )
@@ -75,8 +75,8 @@ class CourseMapper(
                     id = project.id,
                     name = project.name,
                     sambaUrl = project.sambaUrl,
-                    sambaToken = project.sambaAccessToken,
-                    projectHash = project.sambaProjectHash,
+                    sambaAccessToken = project.sambaAccessToken,
+                    sambaProjectHash = project.sambaProjectHash,
                     isActive = courseIsActive(project.endDate),
                     subjects = project.subjects,
                     remainingDays = project.endDate?.let { getRemainingDaysConsulting(it) },
@@ -104,8 +104,8 @@ class CourseMapper(
             name = consulting.name,
             enrollmentId = consulting.idMatricula?.toInt(),
             isConsulting = consulting.isConsulting,
-            sambaToken = "Integração Sambatech - Sambavideos",
-            projectHash = "SAMBA_PROJECT_HASH_PLACEHOLDER"
+            sambaAccessToken = "Integração Sambatech - Sambavideos",
+            sambaProjectHash = "SAMBA_PROJECT_HASH_PLACEHOLDER"
         )
     }
 
@@ -116,7 +116,7 @@ class CourseMapper(
         return mutableListOf<ConsultingContent>().apply {
             add(ConsultingContent(
                 name = course.name,
-                consultingSubjects = course.subjects?.let { mapSubjectListToContent(it) }
+                subjects = course.subjects?.let { mapSubjectListToContent(it) }
             ))
         }
     }
@@ -125,7 +125,7 @@ class CourseMapper(
         return ConsultingSubject(
             id = subject.id,
             name = subject.name,
-            consultingModules = mapFromModulesToConsultingModules(subject.modules)
+            modules = mapFromModulesToConsultingModules(subject.modules)
         )
     }
 
@@ -138,7 +138,7 @@ class CourseMapper(
                     ConsultingSubject(
                         id = subject.id,
                         name = subject.name,
-                        consultingModules = mapFromModulesToConsultingModules(subject.modules),
+                        modules = mapFromModulesToConsultingModules(subject.modules),
                         teacher = mapFromSubjectToTeacher(subject)
                     ).apply { add(this) }
                 }
@@ -151,7 +151,7 @@ class CourseMapper(
             id = course.id,
             name = course.name,
             idMatricula = course.enrollmentId.toString(),
-            consultingContents =  mapItensToContent(course)
+            content =  mapItensToContent(course)
         )
     }
 
@@ -187,7 +187,7 @@ class CourseMapper(
     ): ConsultingClass {
         return ConsultingClass(
             name = video.sambaTitle,
-            sambaId = video.sambaId
+            classId = video.sambaId
         )
     }
 
@@ -200,8 +200,7 @@ class CourseMapper(
                 forEach { video ->
                     ConsultingClass(
                         name = video.sambaTitle,
-                        sambaId = video.sambaId,
-                        isAvailable = true
+                        classId = video.sambaId,
                     ).apply { add(this) }
                 }
             }
@@ -211,7 +210,7 @@ class CourseMapper(
         return Module(
             name = consultingModules.name,
             // module id is taken from the first four digits of the first class id
-            idModulo = consultingModules.classes?.first()?.classId?.replace("[^\\d.]".toRegex(), "")?.substring(0, 4)?.toInt()
+            id = consultingModules.classes?.first()?.classId?.replace("[^\\d.]".toRegex(), "")?.substring(0, 4)?.toInt()
         )
     }
 

@@ -52,7 +52,7 @@ import br.com.priletor.util.CoroutineContextProvider
 import br.com.priletor.util.extensions.addIfNotNull
 import br.com.priletor.util.extensions.removeIfNotNull
 
-import f.a.a
+import timber.log.Timber
 
 import java.io.IOException
 import java.util.Date
@@ -284,7 +284,7 @@ class CourseRepository(
         // no effect there. A database failure is not caught here and reaches the caller.
         return if (!isOnline) {
             val subjectProject = projectDao.getSubjectModules(courseId)
-            Resource.Success(courseMapper.mapFrom(project = subjectProject))
+            Resource.Success(courseMapper.mapFrom(pedagogicalProject = subjectProject))
         } else {
             try {
                 // Unlike most calls in this class, this one is not wrapped in withContext, so it
@@ -414,7 +414,7 @@ class CourseRepository(
      */
     @Transaction
     suspend fun saveProjectVideo(project: PedagogicalProject, subject: Subject, module: Module, video: Video) {
-        a.a("Saving video ${video.sambaId}")
+        Timber.d("Saving video ${video.sambaId}")
 
         // fetch our current items
         val localVideo = videoDao.getOne(video.sambaId) ?: run {
