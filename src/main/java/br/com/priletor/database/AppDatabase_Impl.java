@@ -9,20 +9,20 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import br.com.priletor.app.personalcourses.downloads.ModuleDao;
-import br.com.priletor.app.personalcourses.downloads.ModuleDao_TestDatabase_Impl;
+import br.com.priletor.app.personalcourses.downloads.ModuleDao_AppDatabase_Impl;
 import br.com.priletor.app.personalcourses.downloads.PedagogicalProjectDao;
-import br.com.priletor.app.personalcourses.downloads.PedagogicalProjectDao_TestDatabase_Impl;
+import br.com.priletor.app.personalcourses.downloads.PedagogicalProjectDao_AppDatabase_Impl;
 import br.com.priletor.app.personalcourses.downloads.SubjectDao;
-import br.com.priletor.app.personalcourses.downloads.SubjectDao_TestDatabase_Impl;
+import br.com.priletor.app.personalcourses.downloads.SubjectDao_AppDatabase_Impl;
 import br.com.priletor.app.personalcourses.downloads.VideoDao;
-import br.com.priletor.app.personalcourses.downloads.VideoDao_TestDatabase_Impl;
+import br.com.priletor.app.personalcourses.downloads.VideoDao_AppDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class TestDatabase_Impl extends TestDatabase {
+public final class AppDatabase_Impl extends AppDatabase {
   public volatile ModuleDao _moduleDao;
 
   public volatile PedagogicalProjectDao _pedagogicalProjectDao;
@@ -33,9 +33,9 @@ public final class TestDatabase_Impl extends TestDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Delegate(1) is the schema version. A schema change needs a new version, a migration and new
+    // Delegate(6) is the schema version. A schema change needs a new version, a migration and new
     // hashes, or opening an existing file fails.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `pedagogicalprojects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `subjects` TEXT NOT NULL, `isConsulting` INTEGER, `planner` INTEGER)");
@@ -272,7 +272,7 @@ public final class TestDatabase_Impl extends TestDatabase {
     } else {
       synchronized(this) {
         if(_moduleDao == null) {
-          _moduleDao = new ModuleDao_TestDatabase_Impl(this);
+          _moduleDao = new ModuleDao_AppDatabase_Impl(this);
         }
         return _moduleDao;
       }
@@ -287,7 +287,7 @@ public final class TestDatabase_Impl extends TestDatabase {
     } else {
       synchronized(this) {
         if(_pedagogicalProjectDao == null) {
-          _pedagogicalProjectDao = new PedagogicalProjectDao_TestDatabase_Impl(this);
+          _pedagogicalProjectDao = new PedagogicalProjectDao_AppDatabase_Impl(this);
         }
         return _pedagogicalProjectDao;
       }
@@ -302,7 +302,7 @@ public final class TestDatabase_Impl extends TestDatabase {
     } else {
       synchronized(this) {
         if(_subjectDao == null) {
-          _subjectDao = new SubjectDao_TestDatabase_Impl(this);
+          _subjectDao = new SubjectDao_AppDatabase_Impl(this);
         }
         return _subjectDao;
       }
@@ -317,7 +317,7 @@ public final class TestDatabase_Impl extends TestDatabase {
     } else {
       synchronized(this) {
         if(_videoDao == null) {
-          _videoDao = new VideoDao_TestDatabase_Impl(this);
+          _videoDao = new VideoDao_AppDatabase_Impl(this);
         }
         return _videoDao;
       }
