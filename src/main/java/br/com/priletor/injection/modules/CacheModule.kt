@@ -37,7 +37,7 @@ class CacheModule {
      */
     @Provides
     fun providesUserCache(serializer: UserSerializer, context: Context): Cache<User> {
-        val dualCache: DualCache = Builder<User>("imp_user_cache", 152)
+        val dualCache = Builder<Pair<Long, User>?>("imp_user_cache", 152)
             .useSerializerInRam(ONE_MEGA_BYTE, PairSerializer(serializer))
             .useSerializerInDisk(TEN_MEGA_BYTES, true, PairSerializer(serializer), context)
             .build()
@@ -46,7 +46,7 @@ class CacheModule {
 
     @Provides
     fun providesUserDadosCache(serializer: UserDadosSerializer, context: Context): Cache<UserDados> {
-        val dualCache: DualCache = Builder<UserDados>("imp_user_dados_cache", 152)
+        val dualCache = Builder<Pair<Long, UserDados>?>("imp_user_dados_cache", 152)
             .useSerializerInRam(ONE_MEGA_BYTE, PairSerializer(serializer))
             .useSerializerInDisk(TEN_MEGA_BYTES, true, PairSerializer(serializer), context)
             .build()
@@ -55,7 +55,7 @@ class CacheModule {
 
     @Provides
     fun providesCourseListCache(serializer: CourseListSerializer, context: Context): Cache<List<Course>> {
-        val dualCache: DualCache = Builder<List<Course>>("imp_course_list_cache", 152)
+        val dualCache = Builder<Pair<Long, List<Course>>?>("imp_course_list_cache", 152)
             .useSerializerInRam(ONE_MEGA_BYTE, PairSerializer(serializer))
             .useSerializerInDisk(TEN_MEGA_BYTES, true, PairSerializer(serializer), context)
             .build()
@@ -64,8 +64,7 @@ class CacheModule {
 
     @Provides
     fun providesConsultingListCache(serializer: ConsultingListSerializer, context: Context): Cache<List<Consulting>> {
-        // Uses the same cache name string as providesCourseListCache.
-        val dualCache: DualCache = Builder<List<Consulting>>("imp_course_list_cache", 152)
+        val dualCache = Builder<Pair<Long, List<Consulting>>?>("imp_consulting_list_cache", 152)
             .useSerializerInRam(ONE_MEGA_BYTE, PairSerializer(serializer))
             .useSerializerInDisk(TEN_MEGA_BYTES, true, PairSerializer(serializer), context)
             .build()

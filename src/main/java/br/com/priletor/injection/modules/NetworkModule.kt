@@ -10,7 +10,11 @@ import br.com.priletor.api.user.api.V2Api
 import br.com.priletor.util.serializers.DateAdapter
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -30,7 +34,20 @@ class NetworkModule {
         const val MATRIX_API = "MATRIX_API"
         const val URL_API = "URL_API"
         const val V2_API = "V2_API"
+
+        /**
+         * A system property that, when set, is the one base URL of all five APIs (e.g.
+         * "http://127.0.0.1:8790/"), such as a local stand-in of the backend.
+         */
+        const val API_BASE_URL_PROPERTY = "priletor.apiBaseUrl"
     }
+
+    /**
+     * The setting is read each time a Retrofit is built, so it must be set before the graph
+     * builds them; unset or blank keeps the API's own host.
+     */
+    private fun baseUrl(host: String): String =
+        System.getProperty(API_BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: host
 
     /**
      * The base URL must end with "/" or Retrofit.Builder.baseUrl throws. Relative paths in the API
@@ -41,7 +58,7 @@ class NetworkModule {
         moshi: Moshi
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api-comercial.backend.example/")
+            .baseUrl(baseUrl("https://api-comercial.backend.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)
@@ -52,7 +69,7 @@ class NetworkModule {
         moshi: Moshi
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api-matriz.backend.example/")
+            .baseUrl(baseUrl("https://api-matriz.backend.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)
@@ -63,7 +80,7 @@ class NetworkModule {
         moshi: Moshi
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://planner.portal.example/")
+            .baseUrl(baseUrl("https://planner.portal.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)
@@ -74,7 +91,7 @@ class NetworkModule {
         moshi: Moshi
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api-usuario.backend.example/")
+            .baseUrl(baseUrl("https://api-usuario.backend.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)
@@ -85,7 +102,7 @@ class NetworkModule {
         moshi: Moshi
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://g2s.backend.example/")
+            .baseUrl(baseUrl("https://g2s.backend.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)
@@ -120,11 +137,19 @@ class NetworkModule {
     fun provideMatrixApi(retrofit: Retrofit): MatrixApi = retrofit.create(MatrixApi::class.java)
 
     /**
-     * Adapters added here apply to every Retrofit built from this Moshi.
+     * Adapters added here apply to every Retrofit built from this Moshi. The classes that put
+     * @Json on their constructor parameters are read and written by moshi-kotlin's adapter, the only
+     * one that sees those names; the classes with @field:Json keep Moshi's own field adapter.
      */
     fun provideMoshi(dateAdapter: DateAdapter): Moshi =
         Moshi.Builder()
             .add(dateAdapter)
+            .add(JsonAdapter.Factory { type, annotations, moshi ->
+                val jsonParameters = Types.getRawType(type).declaredConstructors.any { constructor ->
+                    constructor.parameterAnnotations.any { parameter -> parameter.any { it is Json } }
+                }
+                if (jsonParameters) KotlinJsonAdapterFactory().create(type, annotations, moshi) else null
+            })
             .build()
 
     fun provideUrlApi(retrofit: Retrofit): UrlApi = retrofit.create(UrlApi::class.java)

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class DateAdapter {
+class DateAdapter {
 
     /**
      * Only the day is kept, in the device's time zone.

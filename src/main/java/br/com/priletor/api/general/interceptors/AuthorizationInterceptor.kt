@@ -5,7 +5,7 @@ import br.com.priletor.api.user.UserSession
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class AuthorizationInterceptor(private val userSession: UserSession) : Interceptor {
+class AuthorizationInterceptor(private val userSession: UserSession) : Interceptor {
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun getAuthorization(): String = "Bearer ${userSession.getToken()}"
