@@ -24,7 +24,7 @@ class CampaingRepository(
             // Both the request and its await run on the provider's io context.
             withContext(coroutineContextProvider.io) {
                 val campaignsAsync = matrixApi.getCampaingsAsync(
-                    543325,
+                    userId,
                     1
                 )
                 mapResponse(campaignsAsync.await(), campaingDomainMapper)
