@@ -1,6 +1,6 @@
 package br.com.priletor.app.course
 
-import util.log.Logger
+import br.com.priletor.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref

@@ -33,7 +33,7 @@ import br.com.priletor.base.ImpBaseActivity
 import br.com.priletor.util.extensions.isVisible
 import br.com.priletor.util.images.GlideImageLoader
 import br.com.priletor.util.view.toolbar.ToolbarManager
-import error.logging.Logger
+import br.com.priletor.util.Logger
 import com.google.gson.Gson
 import com.sambatech.player.SambaApi
 import com.sambatech.player.cast.SambaCast

@@ -7,7 +7,7 @@ import br.com.priletor.api.matrix.models.PedagogicalProject
 import br.com.priletor.api.matrix.models.Subject
 import br.com.priletor.api.matrix.models.Video
 import br.com.priletor.app.main.home.course.models.Course
-import app.logging.Logger
+import br.com.priletor.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

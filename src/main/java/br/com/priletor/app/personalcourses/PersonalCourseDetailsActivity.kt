@@ -38,7 +38,7 @@ import com.sambatech.player.offline.model.DownloadState
 import com.sambatech.player.offline.model.SambaDownloadRequest
 import com.sambatech.player.offline.model.SambaTrack
 
-import app.logging.Logger
+import br.com.priletor.util.Logger
 
 import java.net.URLDecoder
 
