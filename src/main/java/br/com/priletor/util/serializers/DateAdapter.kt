@@ -1,6 +1,6 @@
 package br.com.priletor.util.serializers
 
-import app.logging.Logger
+import br.com.priletor.util.Logger
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import java.text.ParseException
@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class DateAdapter {
+class DateAdapter {
 
     /**
      * Only the day is kept, in the device's time zone.
