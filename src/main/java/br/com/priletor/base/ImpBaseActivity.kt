@@ -13,9 +13,9 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import b.b.a_2
-import b.b.b_2
-import b.b.d_2
+import dagger.android.AndroidInjector
+import dagger.android.HasActivityInjector
+import dagger.internal.Preconditions
 
 import br.com.priletor.R
 import br.com.priletor.api.general.models.ApiResponse
@@ -82,21 +82,21 @@ abstract class ImpBaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Member injection through the application's activity injector
-        a_2.a(this, "activity")
+        Preconditions.checkNotNull(this, "activity")
         val app = application
-        // The application class must be a d_2. Otherwise every activity fails at creation with a
+        // The application class must be a HasActivityInjector. Otherwise every activity fails at creation with a
         // message naming both classes.
-        if (app !is d_2) {
+        if (app !is HasActivityInjector) {
             throw RuntimeException(
                 String.format(
                     "%s does not implement %s",
                     app.javaClass.canonicalName,
-                    d_2::class.java.canonicalName
+                    HasActivityInjector::class.java.canonicalName
                 )
             )
         }
-        val activityInjector: b_2<Activity> = app.activityInjector()
-        a_2.b(activityInjector, "%s.activityInjector() returned null", app.javaClass)
+        val activityInjector: AndroidInjector<Activity> = app.activityInjector()
+        Preconditions.checkNotNull(activityInjector, "%s.activityInjector() returned null", app.javaClass)
         // Injection runs before super.onCreate, so the @Inject fields are already set when a
         // subclass's code runs after its own super call.
         activityInjector.inject(this)

@@ -1,12 +1,12 @@
 package br.com.priletor.base;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the three fields shared by ImpBaseActivity subclasses. Subclass injectors call the static

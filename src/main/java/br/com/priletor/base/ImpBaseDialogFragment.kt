@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.DialogFragment
 
-import b.b.a_2
+import dagger.android.support.AndroidSupportInjection
 
 abstract class ImpBaseDialogFragment : DialogFragment()  {
 
@@ -12,7 +12,7 @@ abstract class ImpBaseDialogFragment : DialogFragment()  {
         super.onCreate(savedInstanceState)
         // This runs after super.onCreate, unlike the activity base, which does its setup before
         // calling super.
-        a_2.c(this)
+        AndroidSupportInjection.inject(this)
     }
 
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 
-import b.b.a_2
+import dagger.android.support.AndroidSupportInjection
 
 import br.com.priletor.R
 import br.com.priletor.util.ResourceUtil
@@ -116,7 +116,7 @@ abstract class ImpBaseFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         // Runs before super.onAttach, so it happens ahead of the base Fragment's attach work.
-        a_2.c(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 }

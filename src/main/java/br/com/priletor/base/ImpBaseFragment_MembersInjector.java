@@ -1,11 +1,11 @@
 package br.com.priletor.base;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fragment counterpart of ImpBaseActivity_MembersInjector. The fragment has no connectionUtil

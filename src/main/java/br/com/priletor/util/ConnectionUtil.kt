@@ -21,7 +21,7 @@ class ConnectionUtil(private val context: Context) {
      * Verifica a preferência do usuário para executar os conteúdos quando houver conexão wifi.
      * @return Será verdadeiro se a preferência for executar somente se houver conexão wifi.
      */
-    fun getWifiPlayerPref(): Boolean {
+    val wifiPlayerPref: Boolean get() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         // An absent key reads as true, the same default the download and autoplay preferences use.
@@ -32,7 +32,7 @@ class ConnectionUtil(private val context: Context) {
      * Verifica a preferência do usuário para baixar os conteúdos quando houver conexão wifi.
      * @return Será verdadeiro se a preferência for baixar somente se houver conexão wifi.
      */
-    fun getWifiDownloadPref(): Boolean {
+    val wifiDownloadPref: Boolean get() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         return sharedPreferences.getBoolean(resourceUtil.getString(R.string.config_key_download_wifi_only), true)
@@ -42,7 +42,7 @@ class ConnectionUtil(private val context: Context) {
      * Verifica a preferência do usuário para dar play automático em vídeos.
      * @return Será verdadeiro se a preferência for dar play automático em vídeos.
      */
-    fun getAutoplayPref() : Boolean{
+    val autoplayPref : Boolean get() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
         return sharedPreferences.getBoolean(resourceUtil.getString(R.string.config_key_autoplay), true)
