@@ -154,7 +154,7 @@ abstract class ImpBaseActivity : AppCompatActivity() {
         showTopSnackbarWithTitleAndSubtitle(
             coordinatorLayout,
             apiResponse.title ?: "",
-            apiResponse.mensagem.toString(),
+            (apiResponse.mensagem ?: apiResponse.message ?: "").toString(),
             iconRes
         )
     }

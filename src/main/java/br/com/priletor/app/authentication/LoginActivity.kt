@@ -104,7 +104,7 @@ class LoginActivity : ImpBaseActivity() {
         TextInputLayoutValidationHelper(
                 tag = LoginViewModel.PASSWORD_FIELD_TAG,
                 resourceUtil = resourceUtil,
-                textValidator = PasswordValidator(),
+                validator = PasswordValidator(),
                 textInputLayout = findViewById(R.id.loginTextInputLayoutPassword),
                 textInputEditText = findViewById(R.id.loginTextInputEditTextPassword),
                 listener = viewModel
@@ -121,7 +121,7 @@ class LoginActivity : ImpBaseActivity() {
         TextInputLayoutValidationHelper(
                 tag = LoginViewModel.USERNAME_FIELD_TAG,
                 resourceUtil = resourceUtil,
-                textValidator = UsernameValidator(),
+                validator = UsernameValidator(),
                 textInputLayout = findViewById(R.id.loginTextInputLayoutUser),
                 textInputEditText = findViewById(R.id.loginTextInputEditTextUser),
                 listener = viewModel
@@ -254,7 +254,7 @@ class LoginActivity : ImpBaseActivity() {
             val intent = Intent(context, LoginActivity::class.java)
 
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             context.startActivity(intent)
 

@@ -165,6 +165,7 @@ class LoginViewModel(
                 handleUnknownFailure()
                 return
             }
+            is Resource.Empty -> return
         }
 
         handleFailure(apiResponse)
@@ -187,7 +188,7 @@ class LoginViewModel(
                 // runs.
                 viewState.postValue(LoginViewState.Loading)
                 val result = authenticationRepository.authenticate(
-                    username = usernameStr!!,
+                    login = usernameStr!!,
                     password = passwordStr!!
                 )
 

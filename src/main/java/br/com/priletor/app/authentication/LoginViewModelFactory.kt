@@ -10,7 +10,7 @@ class LoginViewModelFactory(
     private val authenticationRepository: AuthenticationRepository
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only LoginViewModel or a supertype of it can be built; any other requested class throws,
         // so this factory serves the login screen alone.
         return if (modelClass.isAssignableFrom(LoginViewModel::class.java)) {

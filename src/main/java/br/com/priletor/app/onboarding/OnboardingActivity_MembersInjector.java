@@ -1,6 +1,6 @@
 package br.com.priletor.app.onboarding;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
 import br.com.priletor.util.ConnectionUtil;
@@ -8,7 +8,7 @@ import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.SharedPreferencesManager;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an OnboardingActivity from five providers. The providers are kept rather

@@ -1,12 +1,12 @@
 package br.com.priletor.app.onboarding;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseFragment_MembersInjector;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Only the two base fragment fields are injected. OnboardingItemFragment itself receives nothing

@@ -2,7 +2,7 @@ package br.com.priletor.app.onboarding;
 
 import br.com.priletor.util.ResourceUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OnboardingPagerManager with a freshly requested ResourceUtil. Nothing is

@@ -84,7 +84,7 @@ class RecoverLoginHashActivity : ImpBaseActivity() {
         ToolbarManager(
             recoverLoginHashToolbar,
             ToolbarManager.ToolbarIconType.BACK,
-            onIconClick = { onBackPressed() },
+            iconListener = { onBackPressed() },
             title = getString(R.string.recover_login_token_title))
     }
 

@@ -1,6 +1,6 @@
 package br.com.priletor.app.recoverloginhash;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.app.recoverpassword.RecoverPasswordViewModelFactory;
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
@@ -8,7 +8,7 @@ import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a RecoverLoginHashActivity that already exists; it never creates the

@@ -135,7 +135,7 @@ class ChangePasswordActivity : ImpBaseActivity() {
     private fun initPasswordFieldValidation1() {
         // Both password fields register with the same "password" key and the same view model.
         TextInputLayoutValidationHelper("password",
-            getResourceUtil(),
+            resourceUtil,
             PasswordValidator(),
             this.findViewById(R.id.changePasswordTextInputLayout1),
             this.findViewById(R.id.changePasswordTextInputEditText1),
@@ -144,7 +144,7 @@ class ChangePasswordActivity : ImpBaseActivity() {
 
     private fun initPasswordFieldValidation2() {
         TextInputLayoutValidationHelper("password",
-            getResourceUtil(),
+            resourceUtil,
             PasswordValidator(),
             this.findViewById(R.id.changePasswordTextInputLayout2),
             this.findViewById(R.id.changePasswordTextInputEditText2),

@@ -1,6 +1,6 @@
 package br.com.priletor.app.recoverpassword;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.api.user.UserSession;
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
@@ -8,7 +8,7 @@ import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Works like the other activity injectors, plus a UserSession field taken from its own provider.

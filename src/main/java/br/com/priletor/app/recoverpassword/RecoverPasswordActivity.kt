@@ -46,11 +46,11 @@ class RecoverPasswordActivity : ImpBaseActivity() {
         // The view model is the listener, so every validation result for this field reaches
         // onTextInputLayoutStateUpdated and drives the submit button state.
         TextInputLayoutValidationHelper(
-            fieldTag = "email",
+            tag = "email",
             resourceUtil = resourceUtil,
             validator = EmailValidator(),
-            inputLayout = recoverPasswordTextInputLayoutEmail,
-            inputEditText = recoverPasswordTextInputEditTextEmail,
+            textInputLayout = recoverPasswordTextInputLayoutEmail,
+            textInputEditText = recoverPasswordTextInputEditTextEmail,
             listener = viewModel
         )
     }
@@ -73,7 +73,7 @@ class RecoverPasswordActivity : ImpBaseActivity() {
         ToolbarManager(
             recoverTokenToolbar,
             ToolbarManager.ToolbarIconType.BACK,
-            onIconClick = { onBackPressed() }, title = getString(R.string.recover_password_title)
+            iconListener = { onBackPressed() }, title = getString(R.string.recover_password_title)
         )
     }
 

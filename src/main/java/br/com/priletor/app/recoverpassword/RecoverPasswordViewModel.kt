@@ -51,7 +51,7 @@ class RecoverPasswordViewModel(
                 // postValue can be called off the main thread; if Loading and the result are
                 // posted before the main thread runs, only the last value is delivered.
                 viewState.postValue(RecoverPasswordViewState.Loading)
-                val result = recoverPasswordRepository.recoverPasswordCreateEmail(emailStr = emailStr!!)
+                val result = recoverPasswordRepository.recoverPasswordCreateEmail(email = emailStr!!)
                 handleResult(result)
             }
         }
@@ -62,7 +62,7 @@ class RecoverPasswordViewModel(
         if (hashStr != null) {
             job = viewModelScope.launch {
                 viewState.postValue(RecoverPasswordViewState.Loading)
-                val result = recoverPasswordRepository.recoverPasswordHashValidate(hashStr = hashStr!!, st_email = st_email)
+                val result = recoverPasswordRepository.recoverPasswordHashValidate(hash = hashStr!!, st_email = st_email)
                 handleResult(result)
             }
         }
@@ -77,7 +77,7 @@ class RecoverPasswordViewModel(
         if (emailStr != null || bl_senhatemporaria) {
             job = viewModelScope.launch {
                 viewState.postValue(RecoverPasswordViewState.Loading)
-                val result = recoverPasswordRepository.recoverPassword(hashStr = hashStr!!, st_email = st_email, st_novasenha = st_novasenha, bl_senhatemporaria = bl_senhatemporaria)
+                val result = recoverPasswordRepository.recoverPassword(hash = hashStr!!, st_email = st_email, st_novasenha = st_novasenha, bl_senhatemporaria = bl_senhatemporaria)
                 handleResult(result)
             }
         }

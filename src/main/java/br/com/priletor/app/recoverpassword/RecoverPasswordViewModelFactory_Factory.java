@@ -3,7 +3,7 @@ package br.com.priletor.app.recoverpassword;
 import br.com.priletor.app.recoverpassword.repository.RecoverPasswordRepository;
 import br.com.priletor.util.ResourceUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a RecoverPasswordViewModelFactory from two other providers.

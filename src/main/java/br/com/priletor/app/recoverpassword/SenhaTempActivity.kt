@@ -116,9 +116,9 @@ class SenhaTempActivity : ImpBaseActivity() {
 
     private fun initToolbar() {
         ToolbarManager(
-            toolbarContainer = findViewById(R.id.senhaTemporariaToolbar),
-            toolbarIconType = ToolbarManager.ToolbarIconType.BACK,
-            backButtonClick = { onBackPressed() },
+            rootView = findViewById(R.id.senhaTemporariaToolbar),
+            iconType = ToolbarManager.ToolbarIconType.BACK,
+            iconListener = { onBackPressed() },
             title = getString(R.string.senha_temporaria_title)
         )
     }

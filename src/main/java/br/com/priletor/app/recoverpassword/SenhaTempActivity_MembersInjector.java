@@ -1,13 +1,13 @@
 package br.com.priletor.app.recoverpassword;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
 import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the RecoverPasswordActivity injector: three base-class utilities plus a

@@ -33,10 +33,10 @@ class RecoverPasswordSuccessActivity : ImpBaseActivity() {
 
     private fun initToolbar() {
         ToolbarManager(
-            toolbarView = findViewById<View>(R.id.recoverPasswordSuccessToolbar),
-            toolbarIconType = ToolbarManager.ToolbarIconType.BACK,
-            onBackPressed = { onBackPressed() },
-            toolbarTitle = getString(R.string.recover_password_success_title)
+            rootView = findViewById<View>(R.id.recoverPasswordSuccessToolbar),
+            iconType = ToolbarManager.ToolbarIconType.BACK,
+            iconListener = { onBackPressed() },
+            title = getString(R.string.recover_password_success_title)
         )
     }
 

@@ -1,6 +1,6 @@
 package br.com.priletor.app.splash;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.api.user.UserSession;
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
@@ -9,7 +9,7 @@ import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.SharedPreferencesManager;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects a SplashActivity: first the base fields resourceUtil, connectionUtil and stringUtil,

@@ -48,7 +48,7 @@ class TermsOfUseActivity : ImpBaseActivity() {
     }
 
     private fun initToolbar(){
-        ToolbarManager(findViewById(R.id.termsToolbar), ToolbarManager.ToolbarIconType.EXIT, onLeftClickListener = { finishActivity()},title = getString(R.string.terms_title))
+        ToolbarManager(findViewById(R.id.termsToolbar), ToolbarManager.ToolbarIconType.EXIT, iconListener = { finishActivity()},title = getString(R.string.terms_title))
     }
 
     /**

@@ -1,13 +1,13 @@
 package br.com.priletor.app.termsofuse;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
 import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * TermsOfUseActivity receives only the fields declared on ImpBaseActivity. This injector adds none
