@@ -5,20 +5,20 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.multidex.MultiDexApplication
 
-import b.b.b_2
-import b.b.c_2
-import b.b.d_2
-import b.b.e.a_2
-
 import br.com.priletor.injection.components.DaggerAppComponent
 import br.com.priletor.injection.modules.AppModule
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
+import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
 
 /**
  * Activity and fragment injectors are served from fields that Dagger fills during onCreate.
  */
-class PrileTorApplication : MultiDexApplication(), d_2, a_2 {
+class PrileTorApplication : MultiDexApplication(), HasActivityInjector, HasSupportFragmentInjector {
     private fun initDependencyInjection() {
         val component = DaggerAppComponent
                 .builder()
@@ -44,12 +44,12 @@ class PrileTorApplication : MultiDexApplication(), d_2, a_2 {
 
 
     @Inject
-    lateinit var activityAndroidInjector: c_2<Activity>
+    lateinit var activityAndroidInjector: DispatchingAndroidInjector<Activity>
 
-    override fun activityInjector(): b_2<Activity> = activityAndroidInjector
+    override fun activityInjector(): AndroidInjector<Activity> = activityAndroidInjector
 
     @Inject
-    lateinit var fragmentAndroidInjector: c_2<Fragment>
+    lateinit var fragmentAndroidInjector: DispatchingAndroidInjector<Fragment>
 
-    override fun supportFragmentInjector(): b_2<Fragment> = fragmentAndroidInjector
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentAndroidInjector
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * never creates the application itself.
  */
 public final class PrileTorApplication_MembersInjector implements MembersInjector<PrileTorApplication> {
-  public final Provider<AndroidInjector<Activity>> activityAndroidInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Activity>> activityAndroidInjectorProvider;
 
-  public final Provider<AndroidInjector<Fragment>> fragmentAndroidInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentAndroidInjectorProvider;
 
   public PrileTorApplication_MembersInjector(
-      Provider<AndroidInjector<Activity>> activityAndroidInjectorProvider,
-      Provider<AndroidInjector<Fragment>> fragmentAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentAndroidInjectorProvider) {
     this.activityAndroidInjectorProvider = activityAndroidInjectorProvider;
     this.fragmentAndroidInjectorProvider = fragmentAndroidInjectorProvider;
   }
 
   public static MembersInjector<PrileTorApplication> create(
-      Provider<AndroidInjector<Activity>> activityAndroidInjectorProvider,
-      Provider<AndroidInjector<Fragment>> fragmentAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> activityAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentAndroidInjectorProvider) {
     return new PrileTorApplication_MembersInjector(activityAndroidInjectorProvider, fragmentAndroidInjectorProvider);
   }
 
@@ -44,12 +44,12 @@ public final class PrileTorApplication_MembersInjector implements MembersInjecto
    * provider.
    */
   public static void injectActivityAndroidInjector(PrileTorApplication instance,
-      AndroidInjector<Activity> activityAndroidInjector) {
+      DispatchingAndroidInjector<Activity> activityAndroidInjector) {
     instance.activityAndroidInjector = activityAndroidInjector;
   }
 
   public static void injectFragmentAndroidInjector(PrileTorApplication instance,
-      AndroidInjector<Fragment> fragmentAndroidInjector) {
+      DispatchingAndroidInjector<Fragment> fragmentAndroidInjector) {
     instance.fragmentAndroidInjector = fragmentAndroidInjector;
   }
 }

@@ -2,11 +2,15 @@ package br.com.priletor.injection.components
 
 import android.app.Application
 
-import b.b.b_2
+import br.com.priletor.app.PrileTorApplication
+
+import dagger.android.AndroidInjector
 
 /**
  * Binds the generic injection type to Application.
  */
-interface AppComponent: b_2<Application> {
+interface AppComponent: AndroidInjector<Application> {
     override fun inject(application: Application)
+
+    fun inject(application: PrileTorApplication)
 }

@@ -6,9 +6,6 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.b_2;
-import b.b.c_2;
-
 import br.com.priletor.api.comercial.api.ComercialApi;
 import br.com.priletor.api.comercial.mappers.AptosRenovacaoMapper;
 import br.com.priletor.api.comercial.mappers.AptosRenovacaoMapper_Factory;
@@ -185,6 +182,7 @@ import br.com.priletor.app.recoverpassword.RecoverPasswordViewModelFactory_Facto
 import br.com.priletor.app.recoverpassword.SenhaTempActivity;
 import br.com.priletor.app.recoverpassword.SenhaTempActivity_MembersInjector;
 import br.com.priletor.app.recoverpassword.repository.RecoverPasswordRepository;
+import br.com.priletor.app.recoverpasswordsuccess.RecoverPasswordSuccessActivity;
 import br.com.priletor.app.sambatest.SambaTestActivity;
 import br.com.priletor.app.search.SearchActivity;
 import br.com.priletor.app.search.SearchActivity_MembersInjector;
@@ -223,6 +221,7 @@ import br.com.priletor.injection.modules.ActivityBindings_ContributesSplashActiv
 import br.com.priletor.injection.modules.ActivityBindings_ContributesTermsOfUseActivity;
 import br.com.priletor.injection.modules.ActivityBindings_ProvidesLojaImpActivity;
 import br.com.priletor.injection.modules.ActivityBindings_ProvidesMeusDadosActivity;
+import br.com.priletor.injection.modules.ActivityBindings_ProvidesRecoverPasswordSuccessActivity;
 import br.com.priletor.injection.modules.AppModule;
 import br.com.priletor.injection.modules.AppModule_ProvidesApplicationFactory;
 import br.com.priletor.injection.modules.AppModule_ProvidesContextFactory;
@@ -296,16 +295,24 @@ import br.com.priletor.util.serializers.UserSerializer_Factory;
 
 import com.squareup.moshi.Moshi;
 
-import e.j;
-import e.y;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Root component. It holds one provider field per binding. The inner subcomponent classes read
@@ -313,261 +320,263 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * the fields hold at that moment. The fields are public and not final.
  */
 public final class DaggerAppComponent implements AppComponent {
-  public c.a.a_2<CoroutineContextProvider> providesCoroutineContextProvider;
+  public Provider<CoroutineContextProvider> providesCoroutineContextProvider;
 
-  public c.a.a_2<Application> providesApplicationProvider;
+  public Provider<Application> providesApplicationProvider;
 
-  public c.a.a_2<Context> providesContextProvider;
+  public Provider<Context> providesContextProvider;
 
-  public c.a.a_2<AppDatabase> appDatabaseProvider;
+  public Provider<AppDatabase> appDatabaseProvider;
 
-  public c.a.a_2<PedagogicalProjectDao> providesProjectDaoProvider;
+  public Provider<PedagogicalProjectDao> providesProjectDaoProvider;
 
-  public c.a.a_2<SubjectDao> providesSubjectDaoProvider;
+  public Provider<SubjectDao> providesSubjectDaoProvider;
 
-  public c.a.a_2<ModuleDao> provicesModuleDaoProvider;
+  public Provider<ModuleDao> provicesModuleDaoProvider;
 
-  public c.a.a_2<VideoDao> providesVideoDaoProvider;
+  public Provider<VideoDao> providesVideoDaoProvider;
 
-  public c.a.a_2<Moshi> provideMoshiProvider;
+  public Provider<Moshi> provideMoshiProvider;
 
-  public c.a.a_2<UserSerializer> userSerializerProvider;
+  public Provider<UserSerializer> userSerializerProvider;
 
-  public c.a.a_2<Cache<User>> providesUserCacheProvider;
+  public Provider<Cache<User>> providesUserCacheProvider;
 
-  public c.a.a_2<UserDadosSerializer> userDadosSerializerProvider;
+  public Provider<UserDadosSerializer> userDadosSerializerProvider;
 
-  public c.a.a_2<Cache<UserDados>> providesUserDadosCacheProvider;
+  public Provider<Cache<UserDados>> providesUserDadosCacheProvider;
 
-  public c.a.a_2<CourseListSerializer> courseListSerializerProvider;
+  public Provider<CourseListSerializer> courseListSerializerProvider;
 
-  public c.a.a_2<Cache<List<Course>>> providesCourseListCacheProvider;
+  public Provider<Cache<List<Course>>> providesCourseListCacheProvider;
 
-  public c.a.a_2<ConsultingListSerializer> consultingListSerializerProvider;
+  public Provider<ConsultingListSerializer> consultingListSerializerProvider;
 
-  public c.a.a_2<Cache<List<Consulting>>> providesConsultingListCacheProvider;
+  public Provider<Cache<List<Consulting>>> providesConsultingListCacheProvider;
 
-  public c.a.a_2<CourseCacheManager> courseCacheManagerProvider;
+  public Provider<CourseCacheManager> courseCacheManagerProvider;
 
-  public c.a.a_2<UserSession> userSessionProvider;
+  public Provider<UserSession> userSessionProvider;
 
-  public c.a.a_2<ResourceUtil> resourceUtilProvider;
+  public Provider<ResourceUtil> resourceUtilProvider;
 
-  public c.a.a_2<UserApi> provideUserApiProvider;
+  public Provider<UserApi> provideUserApiProvider;
 
-  public c.a.a_2<IntEntityDomainMapper> intEntityDomainMapperProvider;
+  public Provider<IntEntityDomainMapper> intEntityDomainMapperProvider;
 
-  public c.a.a_2<j<ResponseBody, ApiResponse>> provideV2ApiResponseConverterProvider;
+  public Provider<Converter<ResponseBody, ApiResponse>> provideV2ApiResponseConverterProvider;
 
-  public c.a.a_2<y> provideV2ApiRetrofitProvider;
+  public Provider<Retrofit> provideV2ApiRetrofitProvider;
 
-  public c.a.a_2<V2Api> provideV2ApiProvider;
+  public Provider<V2Api> provideV2ApiProvider;
 
-  public c.a.a_2<EntityDomainMapper> entityDomainMapperProvider;
+  public Provider<EntityDomainMapper> entityDomainMapperProvider;
 
-  public c.a.a_2<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider;
+  public Provider<EnrolledCourseDomainMapper> enrolledCourseDomainMapperProvider;
 
-  public c.a.a_2<AuthenticationDomainMapper> authenticationDomainMapperProvider;
+  public Provider<AuthenticationDomainMapper> authenticationDomainMapperProvider;
 
-  public c.a.a_2<AuthenticationRepository> providesAuthenticationRepositoryProvider;
+  public Provider<AuthenticationRepository> providesAuthenticationRepositoryProvider;
 
-  public c.a.a_2<LoginViewModelFactory> loginViewModelFactoryProvider;
+  public Provider<LoginViewModelFactory> loginViewModelFactoryProvider;
 
-  public c.a.a_2<ApiResponseDomainMapper> apiResponseDomainMapperProvider;
+  public Provider<ApiResponseDomainMapper> apiResponseDomainMapperProvider;
 
-  public c.a.a_2<RecoverPasswordRepository> providesRecoverPasswordRepositoryProvider;
+  public Provider<RecoverPasswordRepository> providesRecoverPasswordRepositoryProvider;
 
-  public c.a.a_2<RecoverPasswordViewModelFactory> recoverPasswordViewModelFactoryProvider;
+  public Provider<RecoverPasswordViewModelFactory> recoverPasswordViewModelFactoryProvider;
 
-  public c.a.a_2<MatrixApi> provideMatrixApiProvider;
+  public Provider<MatrixApi> provideMatrixApiProvider;
 
-  public c.a.a_2<UrlApi> provideUrlApiProvider;
+  public Provider<UrlApi> provideUrlApiProvider;
 
-  public c.a.a_2<ComercialApi> provideComercialApiProvider;
+  public Provider<ComercialApi> provideComercialApiProvider;
 
-  public c.a.a_2<VideoDomainMapper> videoDomainMapperProvider;
+  public Provider<VideoDomainMapper> videoDomainMapperProvider;
 
-  public c.a.a_2<ModuleDomainMapper> moduleDomainMapperProvider;
+  public Provider<ModuleDomainMapper> moduleDomainMapperProvider;
 
-  public c.a.a_2<SubjectDomainMapper> subjectDomainMapperProvider;
+  public Provider<SubjectDomainMapper> subjectDomainMapperProvider;
 
-  public c.a.a_2<PedagogicalProjectDomainMapper> pedagogicalProjectDomainMapperProvider;
+  public Provider<PedagogicalProjectDomainMapper> pedagogicalProjectDomainMapperProvider;
 
-  public c.a.a_2<CourseMapper> courseMapperProvider;
+  public Provider<CourseMapper> courseMapperProvider;
 
-  public c.a.a_2<FavoriteProjectDomainMapper> favoriteProjectDomainMapperProvider;
+  public Provider<FavoriteProjectDomainMapper> favoriteProjectDomainMapperProvider;
 
-  public c.a.a_2<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider;
+  public Provider<CourseDetailsDomainMapper> courseDetailsDomainMapperProvider;
 
-  public c.a.a_2<VideoFilesDomainMapper> videoFilesDomainMapperProvider;
+  public Provider<VideoFilesDomainMapper> videoFilesDomainMapperProvider;
 
-  public c.a.a_2<MatrizMapper> matrizMapperProvider;
+  public Provider<MatrizMapper> matrizMapperProvider;
 
-  public c.a.a_2<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider;
+  public Provider<UrlPlannerDomainMapper> urlPlannerDomainMapperProvider;
 
-  public c.a.a_2<AptosRenovacaoMapper> aptosRenovacaoMapperProvider;
+  public Provider<AptosRenovacaoMapper> aptosRenovacaoMapperProvider;
 
-  public c.a.a_2<CursosRenovacaoMapper> cursosRenovacaoMapperProvider;
+  public Provider<CursosRenovacaoMapper> cursosRenovacaoMapperProvider;
 
-  public c.a.a_2<LastVideosDomainMapper> lastVideosDomainMapperProvider;
+  public Provider<LastVideosDomainMapper> lastVideosDomainMapperProvider;
 
-  public c.a.a_2<ConsultingListDomainMapper> consultingListDomainMapperProvider;
+  public Provider<ConsultingListDomainMapper> consultingListDomainMapperProvider;
 
-  public c.a.a_2<TokenDomainMapper> tokenDomainMapperProvider;
+  public Provider<TokenDomainMapper> tokenDomainMapperProvider;
 
-  public c.a.a_2<PlannerDomainMapper> plannerDomainMapperProvider;
+  public Provider<PlannerDomainMapper> plannerDomainMapperProvider;
 
-  public c.a.a_2<SearchDomainMapper> searchDomainMapperProvider;
+  public Provider<SearchDomainMapper> searchDomainMapperProvider;
 
-  public c.a.a_2<CourseRepository> providesCourseRepositoryProvider;
+  public Provider<CourseRepository> providesCourseRepositoryProvider;
 
-  public c.a.a_2<PersonalCoursesViewModelFactory> personalCoursesViewModelFactoryProvider;
+  public Provider<PersonalCoursesViewModelFactory> personalCoursesViewModelFactoryProvider;
 
-  public c.a.a_2<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider;
+  public Provider<LiveEventsDataDomainMapper> liveEventsDataDomainMapperProvider;
 
-  public c.a.a_2<LiveEventsDomainMapper> liveEventsDomainMapperProvider;
+  public Provider<LiveEventsDomainMapper> liveEventsDomainMapperProvider;
 
-  public c.a.a_2<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider;
+  public Provider<HasLiveEventsDomainMapper> hasLiveEventsDomainMapperProvider;
 
-  public c.a.a_2<LiveEventsRepository> providesLiveEventsRepositoryProvider;
+  public Provider<LiveEventsRepository> providesLiveEventsRepositoryProvider;
 
-  public c.a.a_2<LiveEventsViewModelFactory> liveEventsViewModelFactoryProvider;
+  public Provider<LiveEventsViewModelFactory> liveEventsViewModelFactoryProvider;
 
-  public c.a.a_2<PersonalCoursesDetailsViewModelFactory> personalCoursesDetailsViewModelFactoryProvider;
+  public Provider<PersonalCoursesDetailsViewModelFactory> personalCoursesDetailsViewModelFactoryProvider;
 
-  public c.a.a_2<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider;
+  public Provider<EvaluationQuestionDomainMapper> evaluationQuestionDomainMapperProvider;
 
-  public c.a.a_2<EvaluationRepository> providesEvaluationRepositoryProvider;
+  public Provider<EvaluationRepository> providesEvaluationRepositoryProvider;
 
-  public c.a.a_2<EvaluateViewModelFactory> evaluateViewModelFactoryProvider;
+  public Provider<EvaluateViewModelFactory> evaluateViewModelFactoryProvider;
 
-  public c.a.a_2<ChatMessageDomainMapper> chatMessageDomainMapperProvider;
+  public Provider<ChatMessageDomainMapper> chatMessageDomainMapperProvider;
 
-  public c.a.a_2<ActiveChatDomainMapper> activeChatDomainMapperProvider;
+  public Provider<ActiveChatDomainMapper> activeChatDomainMapperProvider;
 
-  public c.a.a_2<ChatRepository> providesChatRepositoryProvider;
+  public Provider<ChatRepository> providesChatRepositoryProvider;
 
-  public c.a.a_2<ChatViewModelFactory> chatViewModelFactoryProvider;
+  public Provider<ChatViewModelFactory> chatViewModelFactoryProvider;
 
-  public c.a.a_2<SearchViewModelFactory> searchViewModelFactoryProvider;
+  public Provider<SearchViewModelFactory> searchViewModelFactoryProvider;
 
-  public c.a.a_2<LojaImpViewModelFactory> lojaImpViewModelFactoryProvider;
+  public Provider<LojaImpViewModelFactory> lojaImpViewModelFactoryProvider;
 
-  public c.a.a_2<UserDadosDomainMapper> userDadosDomainMapperProvider;
+  public Provider<UserDadosDomainMapper> userDadosDomainMapperProvider;
 
-  public c.a.a_2<MunicipiosDomainMapper> municipiosDomainMapperProvider;
+  public Provider<MunicipiosDomainMapper> municipiosDomainMapperProvider;
 
-  public c.a.a_2<MeusDadosRepository> providesMeusDadosRepositoryProvider;
+  public Provider<MeusDadosRepository> providesMeusDadosRepositoryProvider;
 
-  public c.a.a_2<MeusDadosViewModelFactory> meusDadosViewModelFactoryProvider;
+  public Provider<MeusDadosViewModelFactory> meusDadosViewModelFactoryProvider;
 
-  public c.a.a_2<CampaingDomainMapper> campaingDomainMapperProvider;
+  public Provider<CampaingDomainMapper> campaingDomainMapperProvider;
 
-  public c.a.a_2<CampaingRepository> providesCampaingRepositoryProvider;
+  public Provider<CampaingRepository> providesCampaingRepositoryProvider;
 
-  public c.a.a_2<ConnectionUtil> connectionUtilProvider;
+  public Provider<ConnectionUtil> connectionUtilProvider;
 
-  public c.a.a_2<HomeViewModelFactory> homeViewModelFactoryProvider;
+  public Provider<HomeViewModelFactory> homeViewModelFactoryProvider;
 
-  public c.a.a_2<ActiveChatsListViewModelFactory> activeChatsListViewModelFactoryProvider;
+  public Provider<ActiveChatsListViewModelFactory> activeChatsListViewModelFactoryProvider;
 
-  public c.a.a_2<AuthorizationInterceptor> authorizationInterceptorProvider;
+  public Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
 
-  public c.a.a_2<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
+  public Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
 
-  public c.a.a_2<OkHttpClient> provideHttpClientProvider;
+  public Provider<OkHttpClient> provideHttpClientProvider;
 
-  public c.a.a_2<y> provideUserRetrofitProvider;
+  public Provider<Retrofit> provideUserRetrofitProvider;
 
-  public c.a.a_2<y> provideMatrixRetrofitProvider;
+  public Provider<Retrofit> provideMatrixRetrofitProvider;
 
-  public c.a.a_2<y> provideUrlRetrofitProvider;
+  public Provider<Retrofit> provideUrlRetrofitProvider;
 
-  public c.a.a_2<y> provideComercialRetrofitProvider;
+  public Provider<Retrofit> provideComercialRetrofitProvider;
 
-  public c.a.a_2<DadosMapper> dadosMapperProvider;
+  public Provider<DadosMapper> dadosMapperProvider;
 
-  public c.a.a_2<IdMatriculaMapper> idMatriculaMapperProvider;
+  public Provider<IdMatriculaMapper> idMatriculaMapperProvider;
 
-  public c.a.a_2<ScheduleDomainMapper> scheduleDomainMapperProvider;
+  public Provider<ScheduleDomainMapper> scheduleDomainMapperProvider;
 
-  public c.a.a_2<ConsultingContentDomainMapper> consultingContentDomainMapperProvider;
+  public Provider<ConsultingContentDomainMapper> consultingContentDomainMapperProvider;
 
-  public c.a.a_2<ConsultingSubjectDomainMapper> consultingSubjectDomainMapperProvider;
+  public Provider<ConsultingSubjectDomainMapper> consultingSubjectDomainMapperProvider;
 
-  public c.a.a_2<ConsultingTeacherDomainMapper> consultingTeacherDomainMapperProvider;
+  public Provider<ConsultingTeacherDomainMapper> consultingTeacherDomainMapperProvider;
 
-  public c.a.a_2<ConsultingModulesDomainMapper> consultingModulesDomainMapperProvider;
+  public Provider<ConsultingModulesDomainMapper> consultingModulesDomainMapperProvider;
 
-  public c.a.a_2<ConsultingClassesDomaingMapper> consultingClassesDomaingMapperProvider;
+  public Provider<ConsultingClassesDomaingMapper> consultingClassesDomaingMapperProvider;
 
-  public c.a.a_2<ConsultingExamsDomainMapper> consultingExamsDomainMapperProvider;
+  public Provider<ConsultingExamsDomainMapper> consultingExamsDomainMapperProvider;
 
-  public c.a.a_2<ThumbnailDomainMapper> thumbnailDomainMapperProvider;
+  public Provider<ThumbnailDomainMapper> thumbnailDomainMapperProvider;
 
-  public c.a.a_2<SnippetDomainMapper> snippetDomainMapperProvider;
+  public Provider<SnippetDomainMapper> snippetDomainMapperProvider;
 
   /**
    * The subcomponent factory provider fields are set at the start of initialize. Each one is a key
-   * target in the 29-entry injector map.
+   * target in the 30-entry injector map.
    */
-  public c.a.a_2<ActivityBindings_ContributesSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesOnboardingActivity.OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesOnboardingActivity.OnboardingActivitySubcomponent.Factory> onboardingActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesTermsOfUseActivity.TermsOfUseActivitySubcomponent.Factory> termsOfUseActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesTermsOfUseActivity.TermsOfUseActivitySubcomponent.Factory> termsOfUseActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesRecoverPasswordActivity.RecoverPasswordActivitySubcomponent.Factory> recoverPasswordActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesRecoverPasswordActivity.RecoverPasswordActivitySubcomponent.Factory> recoverPasswordActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesSenhaTempActivity.SenhaTempActivitySubcomponent.Factory> senhaTempActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesSenhaTempActivity.SenhaTempActivitySubcomponent.Factory> senhaTempActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesRecoverPasswordSuccessActivity.RecoverLoginHashActivitySubcomponent.Factory> recoverLoginHashActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesRecoverPasswordSuccessActivity.RecoverLoginHashActivitySubcomponent.Factory> recoverLoginHashActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory> changePasswordActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ProvidesRecoverPasswordSuccessActivity.RecoverPasswordSuccessActivitySubcomponent.Factory> recoverPasswordSuccessActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory> changePasswordActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesCourseDetailsActivity.SubjectDetailActivitySubcomponent.Factory> subjectDetailActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesSambaTestActivity.SambaTestActivitySubcomponent.Factory> sambaTestActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesCourseDetailsActivity.SubjectDetailActivitySubcomponent.Factory> subjectDetailActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesLiveEventsActivity.LiveEventsActivitySubcomponent.Factory> liveEventsActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesSambaTestActivity.SambaTestActivitySubcomponent.Factory> sambaTestActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesPersonalCourseDetailsActivity.PersonalCourseDetailsActivitySubcomponent.Factory> personalCourseDetailsActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesLiveEventsActivity.LiveEventsActivitySubcomponent.Factory> liveEventsActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesEvaluateActivity.EvaluateActivitySubcomponent.Factory> evaluateActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesPersonalCourseDetailsActivity.PersonalCourseDetailsActivitySubcomponent.Factory> personalCourseDetailsActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesConfirmEvaluationActivity.ConfirmEvaluationActivitySubcomponent.Factory> confirmEvaluationActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesEvaluateActivity.EvaluateActivitySubcomponent.Factory> evaluateActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesChatActivity.ChatActivitySubcomponent.Factory> chatActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesConfirmEvaluationActivity.ConfirmEvaluationActivitySubcomponent.Factory> confirmEvaluationActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesConsultingDetailsActivity.ConsultingDetailsActivitySubcomponent.Factory> consultingDetailsActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesChatActivity.ChatActivitySubcomponent.Factory> chatActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ContributesSearchActivity.SearchActivitySubcomponent.Factory> searchActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesConsultingDetailsActivity.ConsultingDetailsActivitySubcomponent.Factory> consultingDetailsActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ProvidesLojaImpActivity.LojaImpActivitySubcomponent.Factory> lojaImpActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ContributesSearchActivity.SearchActivitySubcomponent.Factory> searchActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<ActivityBindings_ProvidesMeusDadosActivity.MeusDadosActivitySubcomponent.Factory> meusDadosActivitySubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ProvidesLojaImpActivity.LojaImpActivitySubcomponent.Factory> lojaImpActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesOnboardingItemFragment.OnboardingItemFragmentSubcomponent.Factory> onboardingItemFragmentSubcomponentFactoryProvider;
+  public Provider<ActivityBindings_ProvidesMeusDadosActivity.MeusDadosActivitySubcomponent.Factory> meusDadosActivitySubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesOnboardingItemFragment.OnboardingItemFragmentSubcomponent.Factory> onboardingItemFragmentSubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesPersonalVideosFragment.PersonalCoursesFragmentSubcomponent.Factory> personalCoursesFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesFavoritesFragment.FavoritesFragmentSubcomponent.Factory> favoritesFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesPersonalVideosFragment.PersonalCoursesFragmentSubcomponent.Factory> personalCoursesFragmentSubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesDownloadsFragment.DownloadsFragmentSubcomponent.Factory> downloadsFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesFavoritesFragment.FavoritesFragmentSubcomponent.Factory> favoritesFragmentSubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesDownloadsFragment.DownloadsFragmentSubcomponent.Factory> downloadsFragmentSubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesCampaingItemFragment.CampaingItemFragmentSubcomponent.Factory> campaingItemFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
-  public c.a.a_2<FragmentBindings_ProvidesActiveChatsListFragment.ActiveChatsListFragmentSubcomponent.Factory> activeChatsListFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesCampaingItemFragment.CampaingItemFragmentSubcomponent.Factory> campaingItemFragmentSubcomponentFactoryProvider;
 
-  public c.a.a_2<DialogFragmentBindings_ProvidesLoadingDialog.LoadingDialogSubcomponent.Factory> loadingDialogSubcomponentFactoryProvider;
+  public Provider<FragmentBindings_ProvidesActiveChatsListFragment.ActiveChatsListFragmentSubcomponent.Factory> activeChatsListFragmentSubcomponentFactoryProvider;
+
+  public Provider<DialogFragmentBindings_ProvidesLoadingDialog.LoadingDialogSubcomponent.Factory> loadingDialogSubcomponentFactoryProvider;
 
   /**
    * Builds every provider field before the component is handed out. initialize must run before
@@ -600,203 +609,210 @@ public final class DaggerAppComponent implements AppComponent {
     // two lookups for the same screen class never share a factory. These providers are only stored
     // here; nothing reads them until the injector map is built.
     this.splashActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesSplashActivity.SplashActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesSplashActivity.SplashActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesSplashActivity.SplashActivitySubcomponent.Factory get() {
             return new SplashActivitySubcomponentFactory();
           }
         };
     this.onboardingActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesOnboardingActivity.OnboardingActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesOnboardingActivity.OnboardingActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesOnboardingActivity.OnboardingActivitySubcomponent.Factory get() {
             return new OnboardingActivitySubcomponentFactory();
           }
         };
     this.loginActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesLoginActivity.LoginActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesLoginActivity.LoginActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesLoginActivity.LoginActivitySubcomponent.Factory get() {
             return new LoginActivitySubcomponentFactory();
           }
         };
     this.termsOfUseActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesTermsOfUseActivity.TermsOfUseActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesTermsOfUseActivity.TermsOfUseActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesTermsOfUseActivity.TermsOfUseActivitySubcomponent.Factory get() {
             return new TermsOfUseActivitySubcomponentFactory();
           }
         };
     this.recoverPasswordActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesRecoverPasswordActivity.RecoverPasswordActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesRecoverPasswordActivity.RecoverPasswordActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesRecoverPasswordActivity.RecoverPasswordActivitySubcomponent.Factory get() {
             return new RecoverPasswordActivitySubcomponentFactory();
           }
         };
     this.senhaTempActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesSenhaTempActivity.SenhaTempActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesSenhaTempActivity.SenhaTempActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesSenhaTempActivity.SenhaTempActivitySubcomponent.Factory get() {
             return new SenhaTempActivitySubcomponentFactory();
           }
         };
     this.recoverLoginHashActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesRecoverPasswordSuccessActivity.RecoverLoginHashActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesRecoverPasswordSuccessActivity.RecoverLoginHashActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesRecoverPasswordSuccessActivity.RecoverLoginHashActivitySubcomponent.Factory get() {
             return new RecoverLoginHashActivitySubcomponentFactory();
           }
         };
+    this.recoverPasswordSuccessActivitySubcomponentFactoryProvider =
+        new Provider<ActivityBindings_ProvidesRecoverPasswordSuccessActivity.RecoverPasswordSuccessActivitySubcomponent.Factory>() {
+          @Override
+          public ActivityBindings_ProvidesRecoverPasswordSuccessActivity.RecoverPasswordSuccessActivitySubcomponent.Factory get() {
+            return new RecoverPasswordSuccessActivitySubcomponentFactory();
+          }
+        };
     this.changePasswordActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesChangePasswordActivity.ChangePasswordActivitySubcomponent.Factory get() {
             return new ChangePasswordActivitySubcomponentFactory();
           }
         };
     this.mainActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesMainActivity.MainActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesMainActivity.MainActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesMainActivity.MainActivitySubcomponent.Factory get() {
             return new MainActivitySubcomponentFactory();
           }
         };
     this.subjectDetailActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesCourseDetailsActivity.SubjectDetailActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesCourseDetailsActivity.SubjectDetailActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesCourseDetailsActivity.SubjectDetailActivitySubcomponent.Factory get() {
             return new SubjectDetailActivitySubcomponentFactory();
           }
         };
     this.sambaTestActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesSambaTestActivity.SambaTestActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesSambaTestActivity.SambaTestActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesSambaTestActivity.SambaTestActivitySubcomponent.Factory get() {
             return new SambaTestActivitySubcomponentFactory();
           }
         };
     this.liveEventsActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesLiveEventsActivity.LiveEventsActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesLiveEventsActivity.LiveEventsActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesLiveEventsActivity.LiveEventsActivitySubcomponent.Factory get() {
             return new LiveEventsActivitySubcomponentFactory();
           }
         };
     this.personalCourseDetailsActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesPersonalCourseDetailsActivity.PersonalCourseDetailsActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesPersonalCourseDetailsActivity.PersonalCourseDetailsActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesPersonalCourseDetailsActivity.PersonalCourseDetailsActivitySubcomponent.Factory get() {
             return new PersonalCourseDetailsActivitySubcomponentFactory();
           }
         };
     this.evaluateActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesEvaluateActivity.EvaluateActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesEvaluateActivity.EvaluateActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesEvaluateActivity.EvaluateActivitySubcomponent.Factory get() {
             return new EvaluateActivitySubcomponentFactory();
           }
         };
     this.confirmEvaluationActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesConfirmEvaluationActivity.ConfirmEvaluationActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesConfirmEvaluationActivity.ConfirmEvaluationActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesConfirmEvaluationActivity.ConfirmEvaluationActivitySubcomponent.Factory get() {
             return new ConfirmEvaluationActivitySubcomponentFactory();
           }
         };
     this.chatActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesChatActivity.ChatActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesChatActivity.ChatActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesChatActivity.ChatActivitySubcomponent.Factory get() {
             return new ChatActivitySubcomponentFactory();
           }
         };
     this.consultingDetailsActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesConsultingDetailsActivity.ConsultingDetailsActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesConsultingDetailsActivity.ConsultingDetailsActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesConsultingDetailsActivity.ConsultingDetailsActivitySubcomponent.Factory get() {
             return new ConsultingDetailsActivitySubcomponentFactory();
           }
         };
     this.searchActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ContributesSearchActivity.SearchActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ContributesSearchActivity.SearchActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ContributesSearchActivity.SearchActivitySubcomponent.Factory get() {
             return new SearchActivitySubcomponentFactory();
           }
         };
     this.lojaImpActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ProvidesLojaImpActivity.LojaImpActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ProvidesLojaImpActivity.LojaImpActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ProvidesLojaImpActivity.LojaImpActivitySubcomponent.Factory get() {
             return new LojaImpActivitySubcomponentFactory();
           }
         };
     this.meusDadosActivitySubcomponentFactoryProvider =
-        new c.a.a_2<ActivityBindings_ProvidesMeusDadosActivity.MeusDadosActivitySubcomponent.Factory>() {
+        new Provider<ActivityBindings_ProvidesMeusDadosActivity.MeusDadosActivitySubcomponent.Factory>() {
           @Override
           public ActivityBindings_ProvidesMeusDadosActivity.MeusDadosActivitySubcomponent.Factory get() {
             return new MeusDadosActivitySubcomponentFactory();
           }
         };
     this.onboardingItemFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesOnboardingItemFragment.OnboardingItemFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesOnboardingItemFragment.OnboardingItemFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesOnboardingItemFragment.OnboardingItemFragmentSubcomponent.Factory get() {
             return new OnboardingItemFragmentSubcomponentFactory();
           }
         };
     this.homeFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesHomeFragment.HomeFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesHomeFragment.HomeFragmentSubcomponent.Factory get() {
             return new HomeFragmentSubcomponentFactory();
           }
         };
     this.personalCoursesFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesPersonalVideosFragment.PersonalCoursesFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesPersonalVideosFragment.PersonalCoursesFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesPersonalVideosFragment.PersonalCoursesFragmentSubcomponent.Factory get() {
             return new PersonalCoursesFragmentSubcomponentFactory();
           }
         };
     this.favoritesFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesFavoritesFragment.FavoritesFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesFavoritesFragment.FavoritesFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesFavoritesFragment.FavoritesFragmentSubcomponent.Factory get() {
             return new FavoritesFragmentSubcomponentFactory();
           }
         };
     this.downloadsFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesDownloadsFragment.DownloadsFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesDownloadsFragment.DownloadsFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesDownloadsFragment.DownloadsFragmentSubcomponent.Factory get() {
             return new DownloadsFragmentSubcomponentFactory();
           }
         };
     this.settingsFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
             return new SettingsFragmentSubcomponentFactory();
           }
         };
     this.campaingItemFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesCampaingItemFragment.CampaingItemFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesCampaingItemFragment.CampaingItemFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesCampaingItemFragment.CampaingItemFragmentSubcomponent.Factory get() {
             return new CampaingItemFragmentSubcomponentFactory();
           }
         };
     this.activeChatsListFragmentSubcomponentFactoryProvider =
-        new c.a.a_2<FragmentBindings_ProvidesActiveChatsListFragment.ActiveChatsListFragmentSubcomponent.Factory>() {
+        new Provider<FragmentBindings_ProvidesActiveChatsListFragment.ActiveChatsListFragmentSubcomponent.Factory>() {
           @Override
           public FragmentBindings_ProvidesActiveChatsListFragment.ActiveChatsListFragmentSubcomponent.Factory get() {
             return new ActiveChatsListFragmentSubcomponentFactory();
           }
         };
     this.loadingDialogSubcomponentFactoryProvider =
-        new c.a.a_2<DialogFragmentBindings_ProvidesLoadingDialog.LoadingDialogSubcomponent.Factory>() {
+        new Provider<DialogFragmentBindings_ProvidesLoadingDialog.LoadingDialogSubcomponent.Factory>() {
           @Override
           public DialogFragmentBindings_ProvidesLoadingDialog.LoadingDialogSubcomponent.Factory get() {
             return new LoadingDialogSubcomponentFactory();
@@ -806,38 +822,38 @@ public final class DaggerAppComponent implements AppComponent {
     // builder.networkModule or builder.cacheModule. build() guarantees all four are non-null
     // before the constructor runs.
     this.providesCoroutineContextProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             AppModule_ProvidesCoroutineContextProviderFactory.create(builder.appModule));
     this.providesApplicationProvider =
-        b.c.a_2.a(AppModule_ProvidesApplicationFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvidesApplicationFactory.create(builder.appModule));
     this.providesContextProvider =
-        b.c.a_2.a(AppModule_ProvidesContextFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvidesContextFactory.create(builder.appModule));
     // The database takes the Application provider, not the Context provider, so
     // providesApplicationProvider must be assigned first.
     this.appDatabaseProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_AppDatabaseFactory.create(
                 builder.repositoryModule, providesApplicationProvider));
     // The four DAO providers all derive from appDatabaseProvider and must come after it.
     // SettingsFragment reads appDatabaseProvider directly rather than through a DAO.
     this.providesProjectDaoProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesProjectDaoFactory.create(
                 builder.repositoryModule, appDatabaseProvider));
     this.providesSubjectDaoProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesSubjectDaoFactory.create(
                 builder.repositoryModule, appDatabaseProvider));
     this.provicesModuleDaoProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvicesModuleDaoFactory.create(
                 builder.repositoryModule, appDatabaseProvider));
     this.providesVideoDaoProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesVideoDaoFactory.create(
                 builder.repositoryModule, appDatabaseProvider));
-    // Moshi receives DateAdapter_Factory.create() and is not wrapped in b.c.a_2.a. All four
-    // serializers read this field, as do all five c.a.a_2<y> fields except the V2 converter, so it
+    // Moshi receives DateAdapter_Factory.create() and is not wrapped in DoubleCheck.provider. All four
+    // serializers read this field, as do all five Provider<Retrofit> fields except the V2 converter, so it
     // must be set before either group.
     this.provideMoshiProvider =
         NetworkModule_ProvideMoshiFactory.create(
@@ -847,38 +863,38 @@ public final class DaggerAppComponent implements AppComponent {
     this.userSerializerProvider =
         UserSerializer_Factory.create(provideMoshiProvider);
     this.providesUserCacheProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             CacheModule_ProvidesUserCacheFactory.create(
                 builder.cacheModule, userSerializerProvider, providesContextProvider));
     this.userDadosSerializerProvider =
         UserDadosSerializer_Factory.create(provideMoshiProvider);
     this.providesUserDadosCacheProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             CacheModule_ProvidesUserDadosCacheFactory.create(
                 builder.cacheModule, userDadosSerializerProvider, providesContextProvider));
     this.courseListSerializerProvider =
         CourseListSerializer_Factory.create(provideMoshiProvider);
     this.providesCourseListCacheProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             CacheModule_ProvidesCourseListCacheFactory.create(
                 builder.cacheModule, courseListSerializerProvider, providesContextProvider));
     this.consultingListSerializerProvider =
         ConsultingListSerializer_Factory.create(provideMoshiProvider);
     this.providesConsultingListCacheProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             CacheModule_ProvidesConsultingListCacheFactory.create(
                 builder.cacheModule, consultingListSerializerProvider, providesContextProvider));
     // CourseCacheManager reads both the course-list cache and the consulting-list cache, so both
     // must exist first. UserSession reads this manager in turn.
     this.courseCacheManagerProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             CourseCacheManager_Factory.create(
                 providesCourseListCacheProvider, providesConsultingListCacheProvider));
     // UserSession is the root of the network chain. AuthorizationInterceptor reads it, the HTTP
     // client reads the interceptor, and every API reads the client. If the session moved below the
     // client, the interceptor factory would receive a null provider.
     this.userSessionProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             UserSession_Factory.create(
                 providesUserCacheProvider,
                 providesUserDadosCacheProvider,
@@ -889,34 +905,34 @@ public final class DaggerAppComponent implements AppComponent {
     // Both interceptor providers must be in place before provideHttpClientProvider reads them on
     // the next lines.
     this.provideLoggingInterceptorProvider =
-        b.c.a_2.a(NetworkModule_ProvideLoggingInterceptorFactory.create(builder.networkModule));
+        DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create(builder.networkModule));
     this.authorizationInterceptorProvider =
         AuthorizationInterceptor_Factory.create(userSessionProvider);
-    // One client provider feeds all five c.a.a_2<y> fields below. They all receive the same
+    // One client provider feeds all five Provider<Retrofit> fields below. They all receive the same
     // logging and authorization providers, so a change here reaches every API.
     this.provideHttpClientProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideHttpClientFactory.create(
                 builder.networkModule,
                 provideLoggingInterceptorProvider,
                 authorizationInterceptorProvider));
-    // The five c.a.a_2<y> fields (user, V2, matrix, URL, comercial) share one declared type. Each
+    // The five Provider<Retrofit> fields (user, V2, matrix, URL, comercial) share one declared type. Each
     // API factory must read its own matching field. Passing a sibling field still compiles, but it
     // wires that API to the other field's object.
     this.provideUserRetrofitProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideUserRetrofitFactory.create(
                 builder.networkModule, provideHttpClientProvider, provideMoshiProvider));
     this.provideUserApiProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideUserApiFactory.create(builder.networkModule, provideUserRetrofitProvider));
     // The V2 field is built before the converter and before provideV2ApiProvider, because both
     // read it.
     this.provideV2ApiRetrofitProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideV2ApiRetrofitFactory.create(
                 builder.networkModule, provideHttpClientProvider, provideMoshiProvider));
-    // This converter is derived from the V2 field and is not wrapped in b.c.a_2.a. Nearly every
+    // This converter is derived from the V2 field and is not wrapped in DoubleCheck.provider. Nearly every
     // domain mapper in both halves reads it, including the matrix, comercial, URL, user and
     // live-events mappers. It therefore has to be assigned before the first mapper and before
     // initialize2 runs.
@@ -940,7 +956,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The authentication repository reads the user API, the coroutine context provider, the
     // authentication mapper and the session. All four must already be assigned.
     this.providesAuthenticationRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesAuthenticationRepositoryFactory.create(
                 builder.repositoryModule,
                 provideUserApiProvider,
@@ -950,11 +966,11 @@ public final class DaggerAppComponent implements AppComponent {
     // LoginViewModelFactory reads resourceUtilProvider and the authentication repository, both
     // assigned earlier in this method.
     this.loginViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             LoginViewModelFactory_Factory.create(
                 resourceUtilProvider, providesAuthenticationRepositoryProvider));
     this.provideV2ApiProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideV2ApiFactory.create(builder.networkModule, provideV2ApiRetrofitProvider));
     // ApiResponseDomainMapper is shared by the recover-password, course, evaluation and meus-dados
     // repositories.
@@ -963,7 +979,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This repository reads provideV2ApiProvider. The authentication, live-events, evaluation,
     // chat and meus-dados repositories read provideUserApiProvider instead.
     this.providesRecoverPasswordRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesRecoverPasswordRepositoryFactory.create(
                 builder.repositoryModule,
                 provideV2ApiProvider,
@@ -973,29 +989,29 @@ public final class DaggerAppComponent implements AppComponent {
     // RecoverLoginHashActivity and ChangePasswordActivity. A change to its inputs reaches all four
     // screens.
     this.recoverPasswordViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RecoverPasswordViewModelFactory_Factory.create(
                 resourceUtilProvider, providesRecoverPasswordRepositoryProvider));
     this.provideMatrixRetrofitProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideMatrixRetrofitFactory.create(
                 builder.networkModule, provideHttpClientProvider, provideMoshiProvider));
     this.provideMatrixApiProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideMatrixApiFactory.create(builder.networkModule, provideMatrixRetrofitProvider));
     this.provideUrlRetrofitProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideUrlRetrofitFactory.create(
                 builder.networkModule, provideHttpClientProvider, provideMoshiProvider));
     this.provideUrlApiProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideUrlApiFactory.create(builder.networkModule, provideUrlRetrofitProvider));
     this.provideComercialRetrofitProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideComercialRetrofitFactory.create(
                 builder.networkModule, provideHttpClientProvider, provideMoshiProvider));
     this.provideComercialApiProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             NetworkModule_ProvideComercialApiFactory.create(
                 builder.networkModule, provideComercialRetrofitProvider));
     // The course mappers nest Video, then Module, then Subject, then PedagogicalProject.
@@ -1090,7 +1106,7 @@ public final class DaggerAppComponent implements AppComponent {
     // arguments are positional, adding or removing one means updating this call in the same order
     // as the factory's signature.
     this.providesCourseRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesCourseRepositoryFactory.create(
                 builder.repositoryModule,
                 provideMatrixApiProvider,
@@ -1122,7 +1138,7 @@ public final class DaggerAppComponent implements AppComponent {
     // reaches all five. It reads the course repository assigned just above, so it must stay after
     // it.
     this.personalCoursesViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             PersonalCoursesViewModelFactory_Factory.create(
                 userSessionProvider,
                 providesCourseRepositoryProvider,
@@ -1155,7 +1171,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The live-events repository is read by two factories, LiveEventsViewModelFactory and
     // HomeViewModelFactory. It must be assigned before both.
     this.providesLiveEventsRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesLiveEventsRepositoryFactory.create(
                 builder.repositoryModule,
                 provideUserApiProvider,
@@ -1163,13 +1179,13 @@ public final class DaggerAppComponent implements AppComponent {
                 liveEventsDomainMapperProvider,
                 hasLiveEventsDomainMapperProvider));
     this.liveEventsViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             LiveEventsViewModelFactory_Factory.create(
                 resourceUtilProvider, providesLiveEventsRepositoryProvider));
     // Unlike personalCoursesViewModelFactoryProvider, this factory receives no project DAO. Only
     // PersonalCourseDetailsActivity reads it.
     this.personalCoursesDetailsViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             PersonalCoursesDetailsViewModelFactory_Factory.create(
                 userSessionProvider,
                 providesCourseRepositoryProvider,
@@ -1178,7 +1194,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.evaluationQuestionDomainMapperProvider =
         EvaluationQuestionDomainMapper_Factory.create(provideV2ApiResponseConverterProvider);
     this.providesEvaluationRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesEvaluationRepositoryFactory.create(
                 builder.repositoryModule,
                 provideUserApiProvider,
@@ -1186,7 +1202,7 @@ public final class DaggerAppComponent implements AppComponent {
                 evaluationQuestionDomainMapperProvider,
                 apiResponseDomainMapperProvider));
     this.evaluateViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             EvaluateViewModelFactory_Factory.create(
                 resourceUtilProvider, providesEvaluationRepositoryProvider));
     // The chat repository feeds both ChatViewModelFactory and ActiveChatsListViewModelFactory.
@@ -1195,7 +1211,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.activeChatDomainMapperProvider =
         ActiveChatDomainMapper_Factory.create(provideV2ApiResponseConverterProvider);
     this.providesChatRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesChatRepositoryFactory.create(
                 builder.repositoryModule,
                 provideUserApiProvider,
@@ -1203,19 +1219,19 @@ public final class DaggerAppComponent implements AppComponent {
                 chatMessageDomainMapperProvider,
                 activeChatDomainMapperProvider));
     this.chatViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             ChatViewModelFactory_Factory.create(
                 userSessionProvider, resourceUtilProvider, providesChatRepositoryProvider));
     this.searchViewModelFactoryProvider =
-        b.c.a_2.a(SearchViewModelFactory_Factory.create(providesCourseRepositoryProvider));
+        DoubleCheck.provider(SearchViewModelFactory_Factory.create(providesCourseRepositoryProvider));
     this.lojaImpViewModelFactoryProvider =
-        b.c.a_2.a(LojaImpViewModelFactory_Factory.create(userSessionProvider));
+        DoubleCheck.provider(LojaImpViewModelFactory_Factory.create(userSessionProvider));
     this.userDadosDomainMapperProvider =
         UserDadosDomainMapper_Factory.create(provideV2ApiResponseConverterProvider);
     this.municipiosDomainMapperProvider =
         MunicipiosDomainMapper_Factory.create(provideV2ApiResponseConverterProvider);
     this.providesMeusDadosRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesMeusDadosRepositoryFactory.create(
                 builder.repositoryModule,
                 provideUserApiProvider,
@@ -1225,13 +1241,13 @@ public final class DaggerAppComponent implements AppComponent {
                 municipiosDomainMapperProvider));
     // This factory provider is injected into both MeusDadosActivity and HomeFragment.
     this.meusDadosViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             MeusDadosViewModelFactory_Factory.create(
                 resourceUtilProvider, userSessionProvider, providesMeusDadosRepositoryProvider));
     this.campaingDomainMapperProvider =
         CampaingDomainMapper_Factory.create(provideV2ApiResponseConverterProvider);
     this.providesCampaingRepositoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             RepositoryModule_ProvidesCampaingRepositoryFactory.create(
                 builder.repositoryModule,
                 provideMatrixApiProvider,
@@ -1245,7 +1261,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Home reads eight providers from both halves of the wiring. The campaign, live-events and
     // connection providers are assigned just above in this method, so this line must follow them.
     this.homeViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             HomeViewModelFactory_Factory.create(
                 userSessionProvider,
                 providesCourseRepositoryProvider,
@@ -1256,7 +1272,7 @@ public final class DaggerAppComponent implements AppComponent {
                 courseCacheManagerProvider,
                 courseMapperProvider));
     this.activeChatsListViewModelFactoryProvider =
-        b.c.a_2.a(
+        DoubleCheck.provider(
             ActiveChatsListViewModelFactory_Factory.create(
                 resourceUtilProvider, providesChatRepositoryProvider));
   }
@@ -1311,17 +1327,17 @@ public final class DaggerAppComponent implements AppComponent {
    * keys. The second argument is an empty map here and in the fragment version.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private c_2<Activity> getDispatchingAndroidInjectorOfActivity() {
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     Map mapOfClassOfAndProviderOfAndroidInjectorFactoryOf = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
     Map map = Collections.emptyMap();
-    return new c_2<Activity>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf, map);
+    return DispatchingAndroidInjector_Factory.<Activity>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf, map);
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private c_2<Fragment> getDispatchingAndroidInjectorOfFragment() {
+  private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
     Map mapOfClassOfAndProviderOfAndroidInjectorFactoryOf = getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf();
     Map map = Collections.emptyMap();
-    return new c_2<Fragment>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf, map);
+    return DispatchingAndroidInjector_Factory.<Fragment>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf, map);
   }
 
   /**
@@ -1331,10 +1347,10 @@ public final class DaggerAppComponent implements AppComponent {
    * anonymous provider in initialize, a put here, and a larger count above.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private Map<Class<?>, c.a.a_2<b_2.a_2<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    // 29 is the number of put calls below: 20 activities, 8 fragments and 1 dialog. Keep it equal
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    // 30 is the number of put calls below: 21 activities, 8 fragments and 1 dialog. Keep it equal
     // to the entry count when a screen is added or removed.
-    Map map = b.b.a_2.d(29);
+    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(30);
     map.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
     map.put(OnboardingActivity.class, onboardingActivitySubcomponentFactoryProvider);
     map.put(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
@@ -1345,6 +1361,7 @@ public final class DaggerAppComponent implements AppComponent {
     // ActivityBindings_ContributesRecoverPasswordSuccessActivity. The key class, not the module
     // name, decides which screen the provider serves.
     map.put(RecoverLoginHashActivity.class, recoverLoginHashActivitySubcomponentFactoryProvider);
+    map.put(RecoverPasswordSuccessActivity.class, recoverPasswordSuccessActivitySubcomponentFactoryProvider);
     map.put(ChangePasswordActivity.class, changePasswordActivitySubcomponentFactoryProvider);
     map.put(MainActivity.class, mainActivitySubcomponentFactoryProvider);
     // SubjectDetailActivity is served by the subcomponent declared under
@@ -1371,7 +1388,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(CampaingItemFragment.class, campaingItemFragmentSubcomponentFactoryProvider);
     map.put(ActiveChatsListFragment.class, activeChatsListFragmentSubcomponentFactoryProvider);
     map.put(LoadingDialog.class, loadingDialogSubcomponentFactoryProvider);
-    // The keys above are 29 distinct classes, so the read-only wrapper is what gets returned.
+    // The keys above are 30 distinct classes, so the read-only wrapper is what gets returned.
     // Callers cannot add or remove entries through it. The empty-map branch would only apply if no
     // put had run.
     return map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -1821,6 +1838,51 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(RecoverLoginHashActivity activity) {
       injectRecoverLoginHashActivity(activity);
+    }
+  }
+
+  public final class RecoverPasswordSuccessActivitySubcomponentFactory implements ActivityBindings_ProvidesRecoverPasswordSuccessActivity.RecoverPasswordSuccessActivitySubcomponent.Factory {
+    private RecoverPasswordSuccessActivitySubcomponentFactory() {}
+
+    @Override
+    public ActivityBindings_ProvidesRecoverPasswordSuccessActivity.RecoverPasswordSuccessActivitySubcomponent create(
+        RecoverPasswordSuccessActivity activity) {
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new RecoverPasswordSuccessActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * The recover-password success screen receives only the base fields.
+   */
+  public final class RecoverPasswordSuccessActivitySubcomponentImpl implements ActivityBindings_ProvidesRecoverPasswordSuccessActivity.RecoverPasswordSuccessActivitySubcomponent {
+    private RecoverPasswordSuccessActivitySubcomponentImpl(RecoverPasswordSuccessActivity activity) {}
+
+    private StringUtil getStringUtil() {
+      return new StringUtil(getResourceUtil());
+    }
+
+    private ConnectionUtil getConnectionUtil() {
+      return injectConnectionUtil(ConnectionUtil_Factory.newInstance(providesContextProvider.get()));
+    }
+
+    private ConnectionUtil injectConnectionUtil(ConnectionUtil instance) {
+      ConnectionUtil_MembersInjector.injectResourceUtil(instance, getResourceUtil());
+      return instance;
+    }
+
+    private RecoverPasswordSuccessActivity injectRecoverPasswordSuccessActivity(RecoverPasswordSuccessActivity instance) {
+      ImpBaseActivity_MembersInjector.injectResourceUtil(instance, getResourceUtil());
+      ImpBaseActivity_MembersInjector.injectConnectionUtil(instance, getConnectionUtil());
+      ImpBaseActivity_MembersInjector.injectStringUtil(instance, getStringUtil());
+      return instance;
+    }
+
+    @Override
+    public void inject(RecoverPasswordSuccessActivity activity) {
+      injectRecoverPasswordSuccessActivity(activity);
     }
   }
 

@@ -15,6 +15,7 @@ import br.com.priletor.app.recoverloginhash.RecoverLoginHashActivity
 import br.com.priletor.app.recoverpassword.ChangePasswordActivity
 import br.com.priletor.app.recoverpassword.RecoverPasswordActivity
 import br.com.priletor.app.recoverpassword.SenhaTempActivity
+import br.com.priletor.app.recoverpasswordsuccess.RecoverPasswordSuccessActivity
 import br.com.priletor.app.sambatest.SambaTestActivity
 import br.com.priletor.app.search.SearchActivity
 import br.com.priletor.app.settings.meusdados.MeusDadosActivity
@@ -65,6 +66,9 @@ abstract class ActivityBindings {
 
     @ContributesAndroidInjector
     abstract fun contributesRecoverPasswordSuccessActivity(): RecoverLoginHashActivity
+
+    @ContributesAndroidInjector
+    abstract fun providesRecoverPasswordSuccessActivity(): RecoverPasswordSuccessActivity
 
     @ContributesAndroidInjector
     abstract fun contributesSearchActivity(): SearchActivity

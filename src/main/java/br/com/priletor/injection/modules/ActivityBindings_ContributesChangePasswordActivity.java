@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.recoverpassword.ChangePasswordActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Both inject and create accept any Object, so nothing here checks the instance's type.
+ * Both inject and create take a ChangePasswordActivity, so the compiler checks the instance's type.
  */
 public abstract class ActivityBindings_ContributesChangePasswordActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(ChangePasswordActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangePasswordActivitySubcomponent.Factory builder);
 
-  public interface ChangePasswordActivitySubcomponent extends b_2 {
+  public interface ChangePasswordActivitySubcomponent extends AndroidInjector<ChangePasswordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ChangePasswordActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<ChangePasswordActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<ChangePasswordActivity> create(ChangePasswordActivity instance);
     }
   }
 }

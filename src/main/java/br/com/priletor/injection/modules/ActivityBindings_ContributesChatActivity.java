@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.chat.chatmessages.ChatActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * The parameter type of bindAndroidInjectorFactory is the only link to ChatActivitySubcomponent.
  */
 public abstract class ActivityBindings_ContributesChatActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(ChatActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatActivitySubcomponent.Factory builder);
 
-  public interface ChatActivitySubcomponent extends b_2 {
+  public interface ChatActivitySubcomponent extends AndroidInjector<ChatActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ChatActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<ChatActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<ChatActivity> create(ChatActivity instance);
     }
   }
 }

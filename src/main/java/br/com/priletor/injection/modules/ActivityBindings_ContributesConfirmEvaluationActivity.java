@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.evaluation.ConfirmEvaluationActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * This abstract method has no body; the binding is declared only through its Factory parameter
  * type.
  */
 public abstract class ActivityBindings_ContributesConfirmEvaluationActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(ConfirmEvaluationActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConfirmEvaluationActivitySubcomponent.Factory builder);
 
-  public interface ConfirmEvaluationActivitySubcomponent extends b_2 {
+  public interface ConfirmEvaluationActivitySubcomponent extends AndroidInjector<ConfirmEvaluationActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ConfirmEvaluationActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<ConfirmEvaluationActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<ConfirmEvaluationActivity> create(ConfirmEvaluationActivity instance);
     }
   }
 }

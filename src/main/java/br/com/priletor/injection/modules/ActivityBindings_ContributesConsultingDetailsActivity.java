@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.consulting.ConsultingDetailsActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * inject and create accept any Object, so nothing at this level checks the type.
+ * inject and create take a ConsultingDetailsActivity, so the type is checked at this level.
  */
 public abstract class ActivityBindings_ContributesConsultingDetailsActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(ConsultingDetailsActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ConsultingDetailsActivitySubcomponent.Factory builder);
 
-  public interface ConsultingDetailsActivitySubcomponent extends b_2 {
+  public interface ConsultingDetailsActivitySubcomponent extends AndroidInjector<ConsultingDetailsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ConsultingDetailsActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<ConsultingDetailsActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<ConsultingDetailsActivity> create(ConsultingDetailsActivity instance);
     }
   }
 }

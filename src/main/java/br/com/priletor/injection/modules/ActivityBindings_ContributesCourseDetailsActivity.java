@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.course.SubjectDetailActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the class name, the factory bound here is SubjectDetailActivitySubcomponent.Factory, not
  * a CourseDetails one.
  */
 public abstract class ActivityBindings_ContributesCourseDetailsActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(SubjectDetailActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SubjectDetailActivitySubcomponent.Factory builder);
 
-  public interface SubjectDetailActivitySubcomponent extends b_2 {
+  public interface SubjectDetailActivitySubcomponent extends AndroidInjector<SubjectDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SubjectDetailActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<SubjectDetailActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<SubjectDetailActivity> create(SubjectDetailActivity instance);
     }
   }
 }

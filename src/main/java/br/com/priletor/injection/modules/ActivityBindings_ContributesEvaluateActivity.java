@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.evaluation.EvaluateActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Changing the Factory parameter type changes which subcomponent this binding method refers to.
  */
 public abstract class ActivityBindings_ContributesEvaluateActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(EvaluateActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EvaluateActivitySubcomponent.Factory builder);
 
-  public interface EvaluateActivitySubcomponent extends b_2 {
+  public interface EvaluateActivitySubcomponent extends AndroidInjector<EvaluateActivity> {
     @Override
-    void inject(Object instance);
+    void inject(EvaluateActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<EvaluateActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<EvaluateActivity> create(EvaluateActivity instance);
     }
   }
 }

@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.liveevents.LiveEventsActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Factory.create is declared to return b_2, not LiveEventsActivitySubcomponent itself.
+ * Factory.create is declared to return AndroidInjector; the component's factory narrows it to LiveEventsActivitySubcomponent.
  */
 public abstract class ActivityBindings_ContributesLiveEventsActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(LiveEventsActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LiveEventsActivitySubcomponent.Factory builder);
 
-  public interface LiveEventsActivitySubcomponent extends b_2 {
+  public interface LiveEventsActivitySubcomponent extends AndroidInjector<LiveEventsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LiveEventsActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<LiveEventsActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<LiveEventsActivity> create(LiveEventsActivity instance);
     }
   }
 }

@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.authentication.LoginActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * inject(Object) overrides without narrowing the parameter, so any object passed in compiles.
+ * inject narrows the parameter to LoginActivity, so only that screen compiles as the instance.
  */
 public abstract class ActivityBindings_ContributesLoginActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
 
-  public interface LoginActivitySubcomponent extends b_2 {
+  public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LoginActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<LoginActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<LoginActivity> create(LoginActivity instance);
     }
   }
 }

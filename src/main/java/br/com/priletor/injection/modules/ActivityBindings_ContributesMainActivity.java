@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.main.MainActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * MainActivitySubcomponent.Factory in the signature is the only link to its subcomponent.
  */
 public abstract class ActivityBindings_ContributesMainActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory builder);
 
-  public interface MainActivitySubcomponent extends b_2 {
+  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
     @Override
-    void inject(Object instance);
+    void inject(MainActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<MainActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<MainActivity> create(MainActivity instance);
     }
   }
 }

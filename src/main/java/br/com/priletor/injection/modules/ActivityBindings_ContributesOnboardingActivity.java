@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.onboarding.OnboardingActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Both overrides take Object, so passing the wrong instance is not caught at compile time.
+ * Both overrides take OnboardingActivity, so passing the wrong instance is caught at compile time.
  */
 public abstract class ActivityBindings_ContributesOnboardingActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(OnboardingActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnboardingActivitySubcomponent.Factory builder);
 
-  public interface OnboardingActivitySubcomponent extends b_2 {
+  public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(OnboardingActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<OnboardingActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<OnboardingActivity> create(OnboardingActivity instance);
     }
   }
 }

@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.personalcourses.PersonalCourseDetailsActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * The Factory parameter selects the subcomponent, not the method name, which repeats across these
  * classes.
  */
 public abstract class ActivityBindings_ContributesPersonalCourseDetailsActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(PersonalCourseDetailsActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PersonalCourseDetailsActivitySubcomponent.Factory builder);
 
-  public interface PersonalCourseDetailsActivitySubcomponent extends b_2 {
+  public interface PersonalCourseDetailsActivitySubcomponent extends AndroidInjector<PersonalCourseDetailsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(PersonalCourseDetailsActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<PersonalCourseDetailsActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<PersonalCourseDetailsActivity> create(PersonalCourseDetailsActivity instance);
     }
   }
 }

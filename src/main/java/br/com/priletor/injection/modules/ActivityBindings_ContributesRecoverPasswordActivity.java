@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.recoverpassword.RecoverPasswordActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * This class has the same shape as the other ActivityBindings classes; only the subcomponent and
  * factory names differ.
  */
 public abstract class ActivityBindings_ContributesRecoverPasswordActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(RecoverPasswordActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RecoverPasswordActivitySubcomponent.Factory builder);
 
-  public interface RecoverPasswordActivitySubcomponent extends b_2 {
+  public interface RecoverPasswordActivitySubcomponent extends AndroidInjector<RecoverPasswordActivity> {
     @Override
-    void inject(Object instance);
+    void inject(RecoverPasswordActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<RecoverPasswordActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<RecoverPasswordActivity> create(RecoverPasswordActivity instance);
     }
   }
 }

@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.recoverloginhash.RecoverLoginHashActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the class name, the bound subcomponent is RecoverLoginHashActivitySubcomponent, so
  * search by that name.
  */
 public abstract class ActivityBindings_ContributesRecoverPasswordSuccessActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(RecoverLoginHashActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RecoverLoginHashActivitySubcomponent.Factory builder);
 
-  public interface RecoverLoginHashActivitySubcomponent extends b_2 {
+  public interface RecoverLoginHashActivitySubcomponent extends AndroidInjector<RecoverLoginHashActivity> {
     @Override
-    void inject(Object instance);
+    void inject(RecoverLoginHashActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<RecoverLoginHashActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<RecoverLoginHashActivity> create(RecoverLoginHashActivity instance);
     }
   }
 }

@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.sambatest.SambaTestActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * create and inject take plain Object, which leaves the instance type unchecked at compile time.
+ * create and inject take a SambaTestActivity, so the instance type is checked at compile time.
  */
 public abstract class ActivityBindings_ContributesSambaTestActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(SambaTestActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SambaTestActivitySubcomponent.Factory builder);
 
-  public interface SambaTestActivitySubcomponent extends b_2 {
+  public interface SambaTestActivitySubcomponent extends AndroidInjector<SambaTestActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SambaTestActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<SambaTestActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<SambaTestActivity> create(SambaTestActivity instance);
     }
   }
 }

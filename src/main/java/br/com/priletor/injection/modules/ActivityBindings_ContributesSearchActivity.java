@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.search.SearchActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * SearchActivitySubcomponent.Factory, as the parameter type, is what ties this binding to its
  * subcomponent.
  */
 public abstract class ActivityBindings_ContributesSearchActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(SearchActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SearchActivitySubcomponent.Factory builder);
 
-  public interface SearchActivitySubcomponent extends b_2 {
+  public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SearchActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<SearchActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<SearchActivity> create(SearchActivity instance);
     }
   }
 }

@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.recoverpassword.SenhaTempActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * This abstract method has no body; renaming the Factory interface breaks this signature directly.
  */
 public abstract class ActivityBindings_ContributesSenhaTempActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(SenhaTempActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SenhaTempActivitySubcomponent.Factory builder);
 
-  public interface SenhaTempActivitySubcomponent extends b_2 {
+  public interface SenhaTempActivitySubcomponent extends AndroidInjector<SenhaTempActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SenhaTempActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<SenhaTempActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<SenhaTempActivity> create(SenhaTempActivity instance);
     }
   }
 }

@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.splash.SplashActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * create accepts any Object and is declared to return b_2, not the Splash subcomponent.
+ * create takes a SplashActivity and is declared to return AndroidInjector; the component's factory narrows it to the Splash subcomponent.
  */
 public abstract class ActivityBindings_ContributesSplashActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashActivitySubcomponent.Factory builder);
 
-  public interface SplashActivitySubcomponent extends b_2 {
+  public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SplashActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<SplashActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<SplashActivity> create(SplashActivity instance);
     }
   }
 }

@@ -1,21 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.termsofuse.TermsOfUseActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
- * The binding is carried by the parameter type; inject and create leave the instance type
- * unchecked.
+ * The binding is carried by the parameter type; inject and create take a TermsOfUseActivity.
  */
 public abstract class ActivityBindings_ContributesTermsOfUseActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(TermsOfUseActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TermsOfUseActivitySubcomponent.Factory builder);
 
-  public interface TermsOfUseActivitySubcomponent extends b_2 {
+  public interface TermsOfUseActivitySubcomponent extends AndroidInjector<TermsOfUseActivity> {
     @Override
-    void inject(Object instance);
+    void inject(TermsOfUseActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<TermsOfUseActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<TermsOfUseActivity> create(TermsOfUseActivity instance);
     }
   }
 }

@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.lojaimp.LojaImpActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * The name says Provides rather than Contributes, yet the shape matches the other ActivityBindings
  * classes.
  */
 public abstract class ActivityBindings_ProvidesLojaImpActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(LojaImpActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LojaImpActivitySubcomponent.Factory builder);
 
-  public interface LojaImpActivitySubcomponent extends b_2 {
+  public interface LojaImpActivitySubcomponent extends AndroidInjector<LojaImpActivity> {
     @Override
-    void inject(Object instance);
+    void inject(LojaImpActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<LojaImpActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<LojaImpActivity> create(LojaImpActivity instance);
     }
   }
 }

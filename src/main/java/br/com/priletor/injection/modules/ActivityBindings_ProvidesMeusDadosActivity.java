@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.settings.meusdados.MeusDadosActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * The name says Provides, not Contributes; the factory parameter still fixes the bound
  * subcomponent.
  */
 public abstract class ActivityBindings_ProvidesMeusDadosActivity {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(MeusDadosActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MeusDadosActivitySubcomponent.Factory builder);
 
-  public interface MeusDadosActivitySubcomponent extends b_2 {
+  public interface MeusDadosActivitySubcomponent extends AndroidInjector<MeusDadosActivity> {
     @Override
-    void inject(Object instance);
+    void inject(MeusDadosActivity instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<MeusDadosActivity> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<MeusDadosActivity> create(MeusDadosActivity instance);
     }
   }
 }

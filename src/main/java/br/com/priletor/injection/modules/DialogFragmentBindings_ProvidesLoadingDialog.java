@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.util.dialogs.LoadingDialog;
+
+import dagger.android.AndroidInjector;
 
 /**
- * inject and create take any Object; the Factory parameter alone fixes the bound subcomponent.
+ * inject and create take a LoadingDialog; the Factory parameter alone fixes the bound subcomponent.
  */
 public abstract class DialogFragmentBindings_ProvidesLoadingDialog {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(LoadingDialogSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoadingDialogSubcomponent.Factory builder);
 
-  public interface LoadingDialogSubcomponent extends b_2 {
+  public interface LoadingDialogSubcomponent extends AndroidInjector<LoadingDialog> {
     @Override
-    void inject(Object instance);
+    void inject(LoadingDialog instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<LoadingDialog> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<LoadingDialog> create(LoadingDialog instance);
     }
   }
 }

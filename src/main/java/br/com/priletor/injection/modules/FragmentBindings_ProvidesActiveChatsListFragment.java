@@ -1,21 +1,23 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.chat.activechats.ActiveChatsListFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * ActiveChatsListFragmentSubcomponent.Factory in the signature is the only link to the
  * subcomponent.
  */
 public abstract class FragmentBindings_ProvidesActiveChatsListFragment {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(ActiveChatsListFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ActiveChatsListFragmentSubcomponent.Factory builder);
 
-  public interface ActiveChatsListFragmentSubcomponent extends b_2 {
+  public interface ActiveChatsListFragmentSubcomponent extends AndroidInjector<ActiveChatsListFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ActiveChatsListFragment instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<ActiveChatsListFragment> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<ActiveChatsListFragment> create(ActiveChatsListFragment instance);
     }
   }
 }

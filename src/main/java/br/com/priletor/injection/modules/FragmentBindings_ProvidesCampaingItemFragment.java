@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.main.home.campaing.CampaingItemFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Names are spelled Campaing throughout; keep that spelling when referring to these types.
  */
 public abstract class FragmentBindings_ProvidesCampaingItemFragment {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(CampaingItemFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CampaingItemFragmentSubcomponent.Factory builder);
 
-  public interface CampaingItemFragmentSubcomponent extends b_2 {
+  public interface CampaingItemFragmentSubcomponent extends AndroidInjector<CampaingItemFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CampaingItemFragment instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<CampaingItemFragment> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<CampaingItemFragment> create(CampaingItemFragment instance);
     }
   }
 }

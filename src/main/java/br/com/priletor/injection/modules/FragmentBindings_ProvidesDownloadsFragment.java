@@ -1,20 +1,22 @@
 package br.com.priletor.injection.modules;
 
-import b.b.b_2;
+import br.com.priletor.app.personalcourses.downloads.DownloadsFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Both overrides take Object, so the fragment type is not checked at compile time.
+ * Both overrides take DownloadsFragment, so the fragment type is checked at compile time.
  */
 public abstract class FragmentBindings_ProvidesDownloadsFragment {
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(DownloadsFragmentSubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DownloadsFragmentSubcomponent.Factory builder);
 
-  public interface DownloadsFragmentSubcomponent extends b_2 {
+  public interface DownloadsFragmentSubcomponent extends AndroidInjector<DownloadsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DownloadsFragment instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory<DownloadsFragment> {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector<DownloadsFragment> create(DownloadsFragment instance);
     }
   }
 }

@@ -1,5 +1,7 @@
 package br.com.priletor.injection.modules;
 
+import br.com.priletor.app.personalcourses.favorites.FavoritesFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -17,21 +19,21 @@ public abstract class FragmentBindings_ProvidesFavoritesFragment {
     /**
      * The subcomponent of the DI in the favorite fragment
      */
-    public interface FavoritesFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface FavoritesFragmentSubcomponent extends AndroidInjector<FavoritesFragment> {
 
         /**
-         * Typed to Object, so the compiler places no limit on which instance is passed in.
+         * Typed to the fragment, so the component's typed inject overrides it.
          */
         @Override
-        void inject(Object instance);
+        void inject(FavoritesFragment instance);
 
         /**
          * In order to properly build a new subcomponent to be used for injecting the object,
          * a new Factory needs to be declared and returned.
          */
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<FavoritesFragment> {
             @Override
-            AndroidInjector<Object> create(Object instance);
+            AndroidInjector<FavoritesFragment> create(FavoritesFragment instance);
         }
     }
 

@@ -1,5 +1,7 @@
 package br.com.priletor.injection.modules;
 
+import br.com.priletor.app.main.home.HomeFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -17,21 +19,21 @@ public abstract class FragmentBindings_ProvidesHomeFragment {
     /**
      * The subcomponent of the DI in the home fragment
      */
-    public interface HomeFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
         /**
-         * Typed to Object, so the compiler places no limit on which instance is passed in.
+         * Typed to the fragment, so the component's typed inject overrides it.
          */
         @Override
-        void inject(Object instance);
+        void inject(HomeFragment instance);
 
         /**
          * In order to properly build a new subcomponent to be used for injecting the object,
          * a new Factory needs to be declared and returned.
          */
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<HomeFragment> {
             @Override
-            AndroidInjector<Object> create(Object instance);
+            AndroidInjector<HomeFragment> create(HomeFragment instance);
         }
     }
 

@@ -1,5 +1,7 @@
 package br.com.priletor.injection.modules;
 
+import br.com.priletor.app.onboarding.OnboardingItemFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -17,21 +19,21 @@ public abstract class FragmentBindings_ProvidesOnboardingItemFragment {
     /**
      * The subcomponent of the DI in the onboarding item fragment
      */
-    public interface OnboardingItemFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface OnboardingItemFragmentSubcomponent extends AndroidInjector<OnboardingItemFragment> {
 
         /**
-         * Typed to Object, so the compiler places no limit on which instance is passed in.
+         * Typed to the fragment, so the component's typed inject overrides it.
          */
         @Override
-        void inject(Object instance);
+        void inject(OnboardingItemFragment instance);
 
         /**
          * In order to properly build a new subcomponent to be used for injecting the object,
          * a new Factory needs to be declared and returned.
          */
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<OnboardingItemFragment> {
             @Override
-            AndroidInjector<Object> create(Object instance);
+            AndroidInjector<OnboardingItemFragment> create(OnboardingItemFragment instance);
         }
     }
 

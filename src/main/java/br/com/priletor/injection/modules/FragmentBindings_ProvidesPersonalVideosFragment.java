@@ -1,5 +1,7 @@
 package br.com.priletor.injection.modules;
 
+import br.com.priletor.app.personalcourses.PersonalCoursesFragment;
+
 import dagger.android.AndroidInjector;
 
 /**
@@ -17,21 +19,21 @@ public abstract class FragmentBindings_ProvidesPersonalVideosFragment {
     /**
      * The subcomponent of the DI in the personal courses fragment
      */
-    public interface PersonalCoursesFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface PersonalCoursesFragmentSubcomponent extends AndroidInjector<PersonalCoursesFragment> {
 
         /**
-         * Typed to Object, so the compiler places no limit on which instance is passed in.
+         * Typed to the fragment, so the component's typed inject overrides it.
          */
         @Override
-        void inject(Object instance);
+        void inject(PersonalCoursesFragment instance);
 
         /**
          * In order to properly build a new subcomponent to be used for injecting the object,
          * a new Factory needs to be declared and returned.
          */
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<PersonalCoursesFragment> {
             @Override
-            AndroidInjector<Object> create(Object instance);
+            AndroidInjector<PersonalCoursesFragment> create(PersonalCoursesFragment instance);
         }
     }
 

@@ -14,7 +14,7 @@ import br.com.priletor.base.ImpBaseFragment
 import br.com.priletor.util.images.GlideImageLoader
 import javax.inject.Inject
 
-internal class CampaingItemFragment : ImpBaseFragment() {
+class CampaingItemFragment : ImpBaseFragment() {
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal var imgRes: String? = null
