@@ -87,7 +87,8 @@ class ConfirmEvaluationActivity : ImpBaseActivity() {
         // Only a successful load assigns the course and wires the toolbar and link; any other
         // result leaves them unset.
         when (coursesResult) {
-            is Resource.Success<Course> -> handleCoursesDetailsSuccess(coursesResult.dataIfSuccess)
+            is Resource.Success<Course> -> handleCoursesDetailsSuccess(coursesResult.data)
+            else -> Unit
         }
     }
 
@@ -110,7 +111,7 @@ class ConfirmEvaluationActivity : ImpBaseActivity() {
 
     private fun initToolbar() {
         ToolbarManager(findViewById(R.id.confirmEvaluationToolbar),
-                       ToolbarManager.ToolbarIconType.EXIT, toolbarLeftActionAction = {goBackToCourse()})
+                       ToolbarManager.ToolbarIconType.EXIT, iconListener = {goBackToCourse()})
     }
 
     /**

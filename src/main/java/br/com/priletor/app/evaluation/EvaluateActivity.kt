@@ -97,7 +97,7 @@ class EvaluateActivity :
         enrollId = intent?.extras?.getInt(ENROLL_ID_PARAM)
 
         if (courseId != null && subjectId != null && enrollId != null) {
-            viewModel.setSubjectId(subjectId)
+            viewModel.subjectId = subjectId
             getSubjectAndHandleError(courseId, subjectId, enrollId)
         } else {
             handleUnexpectedError()
@@ -124,6 +124,7 @@ class EvaluateActivity :
             is Resource.Success -> {
                 handleCoursesDetailsSuccess(coursesResource.dataIfSuccess)
             }
+            else -> Unit
         }
     }
 
@@ -207,7 +208,7 @@ class EvaluateActivity :
         ToolbarManager(
                 findViewById(R.id.evaluateToolbar),
                 ToolbarManager.ToolbarIconType.BACK,
-                onIconClick = {
+                iconListener = {
                     onBackPressed()
                 },
                 title = resourceUtil.getString(R.string.evaluate_toolbar_title))
@@ -219,7 +220,7 @@ class EvaluateActivity :
     private fun initSendButton() {
         evaluateCommentButton.setOnClickListener {
             // The comment is read at click time, so later edits before sending are included.
-            viewModel.setComment(evaluateCommentEditText.text.toString())
+            viewModel.comment = evaluateCommentEditText.text.toString()
             viewModel.evaluate()
         }
     }
@@ -274,6 +275,6 @@ class EvaluateActivity :
 
     private fun String.capitalizeWords(): String =
         split(" ").map {
-            it.toLowerCase().capitalize()
+            it.lowercase().capitalize()
         }.joinToString(" ")
 }

@@ -62,6 +62,7 @@ class EvaluateViewModel(private val resourceUtil: ResourceUtil,
             is Resource.NetworkFailure -> handleNetworkFailure(evaluationViewState)
             is Resource.ServerFailure -> handleServerFailure(evaluationViewState)
             is Resource.UnknownFailure -> handleUnknownFailure(evaluationViewState)
+            is Resource.Empty -> Unit
         }
     }
     private fun handleSendEvaluationSuccess(){
@@ -71,7 +72,7 @@ class EvaluateViewModel(private val resourceUtil: ResourceUtil,
     //Handle Get Questions Result
     private fun handleGetQuestionsResult(result : Resource<List<EvaluationQuestion>>){
         when (result) {
-            is Resource.Success -> handleGetQuestionsSuccess(result.dataIfSuccess)
+            is Resource.Success -> handleGetQuestionsSuccess(result.data)
             is Resource.Failure -> handleFailure(
                 result.apiResponse,
                 questionsViewState
@@ -83,6 +84,7 @@ class EvaluateViewModel(private val resourceUtil: ResourceUtil,
             is Resource.NetworkFailure -> handleNetworkFailure(questionsViewState)
             is Resource.ServerFailure -> handleServerFailure(questionsViewState)
             is Resource.UnknownFailure -> handleUnknownFailure(questionsViewState)
+            is Resource.Empty -> Unit
         }
     }
     private fun handleGetQuestionsSuccess(questions : List<EvaluationQuestion>){

@@ -52,7 +52,7 @@ class ActiveChatsListViewModel(
      */
     private fun handleResult(resource: Resource<List<ActiveChat>>) {
         when (resource) {
-            is Resource.Success -> handleChatMessagesSuccess(resource.dataIfSuccess)
+            is Resource.Success -> handleChatMessagesSuccess(resource.data)
             is Resource.Failure -> handleFailure(resource.apiResponse)
             is Resource.Warning -> handleFailure(resource.apiResponse)
             is Resource.NetworkFailure -> handleNetworkFailure()

@@ -12,7 +12,7 @@ open class ActiveChatsListViewModelFactory(
      * The unchecked cast holds because only an assignable class reaches it. Any other class throws
      * IllegalArgumentException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when {
             modelClass.isAssignableFrom(ActiveChatsListViewModel::class.java) -> ActiveChatsListViewModel(
                 resourceUtil, chatRepository

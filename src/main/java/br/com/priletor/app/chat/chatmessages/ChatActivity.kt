@@ -61,7 +61,7 @@ class ChatActivity : ImpBaseActivity() {
         ToolbarManager(
             findViewById<View>(R.id.chatMessageToolbar),
             ToolbarManager.ToolbarIconType.BACK,
-            onBackPressed = { onBackPressed() },
+            iconListener = { onBackPressed() },
             title = "")
     }
 
@@ -123,11 +123,11 @@ class ChatActivity : ImpBaseActivity() {
             // found, the course path still runs with the other left null.
             if (course == null && subject == null) {
                 val consulting = courseCacheManager.getConsulting(
-                    idConsulting = courseId
+                    courseId = courseId
                 )
 
                 val consultingSubject = courseCacheManager.getSubjectFromConsulting(
-                    consultingId = courseId, subjectId = subjectId
+                    courseId = courseId, subjectId = subjectId
                 )
 
                 handleConsultingDetailsSuccess(
@@ -251,7 +251,7 @@ class ChatActivity : ImpBaseActivity() {
         initViews()
     }
 
-    private fun handleError(RequestError: ApiResponse?) {
+    private fun handleError(RequestError: ApiResponse) {
         hideLoading()
         showTopSnackbarWithApiResponse(
             findViewById<CoordinatorLayout>(R.id.chatMessageCoordinatorLayout),

@@ -92,6 +92,7 @@ class ChatViewModel(
             is Resource.ServerFailure -> handleServerFailure()
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.UnknownFailure -> handleUnknownFailure()
+            is Resource.Empty -> Unit
         }
     }
 

@@ -13,7 +13,7 @@ class ChatViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes such as ViewModel. Either way a ChatViewModel
         // is returned, which keeps the unchecked cast sound.
         if (modelClass.isAssignableFrom(ChatViewModel::class.java))

@@ -25,9 +25,12 @@ class EvaluationEpoxyController(private val itemListener: EvaluationEpoxyModel.L
                     state = states[index],
                     listener = object : EvaluationEpoxyModel.Listener {
                         override fun onCreteriaEvaluated(criteriaId: Int, grade: Int) {
-                            // This runs before the item listener, so onAllEnabled is called ahead
-                            // of that row's grade being passed on.
-                            if (index == questionStar.size - 1) listener.onAllEnabled()
+                            // This runs before the item listener, so the comment box and
+                            // onAllEnabled come ahead of that row's grade being passed on.
+                            if (index == questionStar.size - 1) {
+                                listener.onSecondToLast()
+                                listener.onAllEnabled()
+                            }
                             itemListener.onCreteriaEvaluated(criteriaId, grade)
                         }
                     }).id(QUESTION_MODEL_ID_PREFIX + "${question.questionId}").addTo(this)

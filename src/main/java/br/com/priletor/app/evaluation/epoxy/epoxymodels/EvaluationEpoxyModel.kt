@@ -18,7 +18,7 @@ open class EvaluationEpoxyModel(private val question: EvaluationQuestion,
     override fun bind(holder: EvaluationEpoxyHolder) {
         this.holder = holder
         holder.criteriaView.setCriteriaTitle(question.questionText)
-        holder.criteriaView.viewState = state
+        holder.criteriaView.setViewState(state)
         // Forwards only the grade, converted to Int, paired with this question's id as criteriaId;
         // the other callback values are ignored.
         holder.criteriaView.setOnEvaluateListener { _, grade, _ ->

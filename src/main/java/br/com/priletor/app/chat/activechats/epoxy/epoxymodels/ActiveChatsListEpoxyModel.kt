@@ -46,7 +46,7 @@ open class ActiveChatsListEpoxyModel(
      * DA SILVA" becomes "Joao Da Silva".
      */
     private fun capitalizeWords(text: String): String {
-        return text.split(" ").map { it.toLowerCase().capitalize() }.joinToString(" ")
+        return text.split(" ").map { it.lowercase().capitalize() }.joinToString(" ")
     }
 
     private fun setRandomBackground(holder: ActiveChatsListEpoxyHolder) {

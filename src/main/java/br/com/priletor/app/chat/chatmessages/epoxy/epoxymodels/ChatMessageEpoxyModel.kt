@@ -30,6 +30,7 @@ open class ChatMessageEpoxyModel constructor(
     var holder: ChatMessageEpoxyModel.ChatMessageEpoxyHolder? = null
 
     override fun bind(holder: ChatMessageEpoxyHolder) {
+        this.holder = holder
         if (chatMessage.inquirerId == chatMessage.senderId) {
             // Message Sent
             holder.receivedChatPoint.visibility = View.INVISIBLE
