@@ -1,11 +1,11 @@
 package br.com.priletor.app.settings;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.api.user.UserSession;
 import br.com.priletor.database.AppDatabase;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the userSession and db fields of a SettingsFragment from the two providers held here.

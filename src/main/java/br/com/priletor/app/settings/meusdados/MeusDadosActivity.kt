@@ -161,10 +161,10 @@ class MeusDadosActivity : ImpBaseActivity() {
 
     private fun initToolbar() {
         ToolbarManager(
-            toolbarView = findViewById(R.id.meusDadosToolbar),
-            toolbarIconType = ToolbarManager.ToolbarIconType.BACK,
-            toolbarText = resourceUtil.getString(R.string.meusdados_toolbar_title),
-            onButtonToolbarClick = { onBackPressed() }
+            rootView = findViewById(R.id.meusDadosToolbar),
+            iconType = ToolbarManager.ToolbarIconType.BACK,
+            title = resourceUtil.getString(R.string.meusdados_toolbar_title),
+            iconListener = { onBackPressed() }
         )
     }
 
@@ -177,7 +177,7 @@ class MeusDadosActivity : ImpBaseActivity() {
         ufSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                 ufSpinner.setSelection(position)
-                viewModel.getListaDeMunicipiosPorUf(uf = Uf.listaDeEstados[position].sigla_estado )
+                viewModel.getListaDeMunicipiosPorUf(siglaUf = Uf.listaDeEstados[position].sigla_estado )
             }
 
             override fun onNothingSelected(arg0: AdapterView<*>?) {
@@ -471,7 +471,7 @@ class MeusDadosActivity : ImpBaseActivity() {
                     )
                 ) {
                     showTopSnackbarWithOneMessage(
-                        view = meusdados,
+                        coordinatorLayout = meusdados,
                         message = resourceUtil.getString(
                             R.string.meusdados_alert_permission_write_external_storage
                         )
@@ -486,7 +486,7 @@ class MeusDadosActivity : ImpBaseActivity() {
                 )
             )
                 showTopSnackbarWithOneMessage(
-                    view = meusdados,
+                    coordinatorLayout = meusdados,
                     message = resourceUtil.getString(
                         R.string.meusdados_alert_permission_write_external_storage
                     )
@@ -595,17 +595,17 @@ class MeusDadosActivity : ImpBaseActivity() {
 
     private fun showMessageSucessRequestResult(message: String) {
         showTopSnackbarWithOneMessage(
-            view = meusdados,
+            coordinatorLayout = meusdados,
             message = message,
-            icon = R.drawable.ic_info_green
+            iconRes = R.drawable.ic_info_green
         )
     }
 
     private fun showMessageErroRequestResult(message: String) {
         showTopSnackbarWithOneMessage(
-            view = meusdados,
+            coordinatorLayout = meusdados,
             message = message,
-            icon = R.drawable.ic_info_red
+            iconRes = R.drawable.ic_info_red
         )
     }
 
@@ -714,13 +714,13 @@ class MeusDadosActivity : ImpBaseActivity() {
      */
     private fun initPasswordToggleIcon() {
         newPasswordVisibilityHelper = PasswordVisibilityHelper(
-            passwordTextView = findViewById<EditText>(R.id.novaSenhaText),
-            iconTextView = findViewById<ImageView>(R.id.IconToggleNewPassword)
+            editText = findViewById<EditText>(R.id.novaSenhaText),
+            icon = findViewById<ImageView>(R.id.IconToggleNewPassword)
         )
 
         confirmNewPasswordVisibilityHelper = PasswordVisibilityHelper(
-            passwordTextView = findViewById<EditText>(R.id.confirmarNovaSenhaText),
-            iconTextView = findViewById<ImageView>(R.id.IconToggleNewPassword)
+            editText = findViewById<EditText>(R.id.confirmarNovaSenhaText),
+            icon = findViewById<ImageView>(R.id.IconToggleNewPassword)
         )
 
         findViewById<ImageView>(R.id.IconToggleNewPassword).setOnClickListener {
@@ -738,17 +738,17 @@ class MeusDadosActivity : ImpBaseActivity() {
 
         viewModel.postAtualizaEndereco(
             AtualizaEnderecoRequest(
-                id_usuario = viewModel.userDadosLive().value?.id_usuario!!,
-                id_entidade = viewModel.userDadosLive().value?.id_entidade!!,
-                id_telefone = viewModel.userDadosLive().value?.id_telefone!!,
-                nu_telefone = MaskUtil.replaceChars(celularText.text.toString()).toLong(),
-                st_cep =  MaskUtil.replaceChars(cepText.text.toString()),
-                st_endereco = enderecoText.text.toString(),
-                nu_numero = numeroText.text.toString().toInt(),
-                st_complemento = complementoText.text.toString(),
-                st_bairro = bairroText.text.toString(),
-                sg_uf = siglaEstado,
-                st_municipio = nomeMunicipio.st_nomemunicipio
+                idUsuario = viewModel.userDadosLive().value?.id_usuario!!,
+                idEntidade = viewModel.userDadosLive().value?.id_entidade!!,
+                idTelefone = viewModel.userDadosLive().value?.id_telefone!!,
+                telefone = MaskUtil.replaceChars(celularText.text.toString()).toLong(),
+                cep =  MaskUtil.replaceChars(cepText.text.toString()),
+                stEndereco = enderecoText.text.toString(),
+                nuNumero = numeroText.text.toString().toInt(),
+                stComplemento = complementoText.text.toString(),
+                stBairro = bairroText.text.toString(),
+                sgUf = siglaEstado,
+                stCidade = nomeMunicipio.st_nomemunicipio
             )
         )
     }
@@ -756,9 +756,9 @@ class MeusDadosActivity : ImpBaseActivity() {
     internal fun updateSenha(){
         viewModel.postAtualizaSenha(
             AtualizaSenhaRequest(
-                id_usuario = viewModel.userDadosLive().value?.id_usuario!!,
-                id_entidade = viewModel.userDadosLive().value?.id_entidade!!,
-                senha = novaSenhaText.text.toString()
+                idUsuario = viewModel.userDadosLive().value?.id_usuario!!,
+                idEntidade = viewModel.userDadosLive().value?.id_entidade!!,
+                stSenha = novaSenhaText.text.toString()
                 )
         )
     }

@@ -1,6 +1,6 @@
 package br.com.priletor.app.settings.meusdados;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
 import br.com.priletor.util.ConnectionUtil;
@@ -8,7 +8,7 @@ import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 import br.com.priletor.util.images.GlideImageLoader;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects a MeusDadosActivity. The three ImpBaseActivity fields are set first, through that

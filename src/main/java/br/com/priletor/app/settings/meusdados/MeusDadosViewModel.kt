@@ -84,17 +84,17 @@ class MeusDadosViewModel(
      */
     fun getUserDados() : UserDados? = getUserDadosLive().value
 
-    fun getStatusAtualizacaoFotoAlunoLive(): LiveData<Boolean> = fotoUsuarioAtualizada
+    val statusAtualizacaoFotoAlunoLive: LiveData<Boolean> get() = fotoUsuarioAtualizada
 
-    fun getSucessoResponseLive(): LiveData<String> = sucessoResponse
+    val sucessoResponseLive: LiveData<String> get() = sucessoResponse
 
-    fun getStatusErroResponseLive(): LiveData<String> = erroRequestResponse
+    val statusErroResponseLive: LiveData<String> get() = erroRequestResponse
     // endregion
 
     // region FUNÇÕES
 
     fun getListaDeEstados(): ArrayList<Uf.Companion.ListaUf> {
-        return Uf.getListaDeEstados()
+        return Uf.listaDeEstados
     }
 
     private fun getListaDeMunicipiosSuccess(listaMunicipios: List<Municipios>?) {
@@ -283,6 +283,7 @@ class MeusDadosViewModel(
             is Resource.UnknownFailure -> {
                 handleUnknownFailure(TipoDeRetornoRequest.USER_REQUEST)
             }
+            is Resource.Empty -> Unit
         }
     }
 
@@ -306,6 +307,7 @@ class MeusDadosViewModel(
             is Resource.UnknownFailure -> {
                 handleUnknownFailure(TipoDeRetornoRequest.ERRO_REQUEST)
             }
+            is Resource.Empty -> Unit
         }
     }
 
@@ -329,6 +331,7 @@ class MeusDadosViewModel(
             is Resource.UnknownFailure -> {
                 handleUnknownFailure(TipoDeRetornoRequest.ERRO_REQUEST)
             }
+            is Resource.Empty -> Unit
         }
     }
 
@@ -352,6 +355,7 @@ class MeusDadosViewModel(
             is Resource.UnknownFailure -> {
                 handleUnknownFailure(TipoDeRetornoRequest.ERRO_REQUEST)
             }
+            is Resource.Empty -> Unit
         }
     }
 
@@ -375,6 +379,7 @@ class MeusDadosViewModel(
             is Resource.UnknownFailure -> {
                 handleUnknownFailure(TipoDeRetornoRequest.ENDERECO_REQUEST)
             }
+            is Resource.Empty -> Unit
         }
     }
     // endregion

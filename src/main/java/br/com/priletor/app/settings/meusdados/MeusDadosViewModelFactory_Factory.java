@@ -4,7 +4,7 @@ import br.com.priletor.api.user.UserSession;
 import br.com.priletor.app.settings.meusdados.repository.MeusDadosRepository;
 import br.com.priletor.util.ResourceUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MeusDadosViewModelFactory objects from three providers.
