@@ -193,7 +193,7 @@ class LiveEventsActivity : ImpBaseActivity(), LiveEventsTabManager.Listener, Liv
         }
 
         glideImageLoader.loadRoundedCornersImageFromUrlOrFilePath(
-            url = liveEventThumb?.snippet?.high?.url ?: "",
+            imageUrlOrFilePath = liveEventThumb?.snippet?.getHigh()?.url ?: "",
             imageView = liveEventsThumbnail
         )
         liveEventsThumbnailTitle.text = liveEventThumb?.snippet?.videoTitle
@@ -207,7 +207,7 @@ class LiveEventsActivity : ImpBaseActivity(), LiveEventsTabManager.Listener, Liv
         ToolbarManager(
             liveEventsToolbar,
             ToolbarManager.ToolbarIconType.BACK,
-            onIconClick = {
+            iconListener = {
                 onBackPressed()
             }
         )

@@ -43,7 +43,7 @@ class LiveEventsViewModel(
 
     fun viewStateLive(): LiveData<LiveEventsViewState> = viewState
 
-    fun getLiveEventsLive(): List<LiveEvent>? {
+    val liveEventsLive: List<LiveEvent>? get() {
         // Matches against a localized string resource, and returns null until the first successful
         // load has been posted.
         return liveEventsMutableLive.value?.filter {
@@ -51,13 +51,13 @@ class LiveEventsViewModel(
         }
     }
 
-    fun getUpcomingEvents(): List<LiveEvent>? {
+    val upcomingEvents: List<LiveEvent>? get() {
         return liveEventsMutableLive.value?.filter {
             it.snippet?.liveBroadcastContent == resourceUtil.getString(R.string.upcoming)
         }
     }
 
-    fun getNoneEvents(): List<LiveEvent>? {
+    val noneEvents: List<LiveEvent>? get() {
         return liveEventsMutableLive.value?.filter {
             it.snippet?.liveBroadcastContent == resourceUtil.getString(R.string.none)
         }
@@ -128,12 +128,13 @@ class LiveEventsViewModel(
     private fun handleResult(resource: Resource<List<LiveEvent>>) {
         // A Warning is shown as an error, the same as a Failure.
         when (resource) {
-            is Resource.Success -> handleLiveEventsSuccess(resource.getDataIfSuccess())
+            is Resource.Success -> handleLiveEventsSuccess(resource.data)
             is Resource.Failure -> handleFailure(resource.apiResponse)
             is Resource.Warning -> handleFailure(resource.apiResponse)
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.ServerFailure -> handleServerFailure()
             is Resource.UnknownFailure -> handleUnknownFailure()
+            is Resource.Empty -> {}
         }
     }
 

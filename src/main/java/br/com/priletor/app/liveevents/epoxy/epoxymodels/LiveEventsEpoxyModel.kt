@@ -110,7 +110,7 @@ open class LiveEventsEpoxyModel(
     override fun bind(holder: LiveEventsEpoxyHolder) {
         holder.videoTitle.text = liveEvent.snippet?.videoTitle
         glideImageLoader.loadRoundedCornersImageFromUrlOrFilePath(
-            liveEvent.snippet?.medium?.url ?: "",
+            liveEvent.snippet?.getMedium()?.url ?: "",
             holder.thumbnail
         )
         // Stored on the holder because the click handler, set once in bindView, reads these fields

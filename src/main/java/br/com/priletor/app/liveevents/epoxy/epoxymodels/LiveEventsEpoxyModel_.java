@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * listener is set takes part in equals and hashCode, not which listener it is.
  */
 public class LiveEventsEpoxyModel_ extends LiveEventsEpoxyModel
-implements GeneratedModel<LiveEventsEpoxyHolder>, LiveEventsEpoxyModelBuilder {
+implements GeneratedModel<LiveEventsEpoxyModel.LiveEventsEpoxyHolder>, LiveEventsEpoxyModelBuilder {
 
     public OnModelBoundListener<LiveEventsEpoxyModel_, LiveEventsEpoxyHolder> onModelBoundListener_epoxyGeneratedModel;
     public OnModelUnboundListener<LiveEventsEpoxyModel_, LiveEventsEpoxyHolder> onModelUnboundListener_epoxyGeneratedModel;
