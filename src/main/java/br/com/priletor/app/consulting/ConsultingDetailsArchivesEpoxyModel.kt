@@ -39,7 +39,7 @@ open class ConsultingDetailsArchivesEpoxyModel(
         } else {
             // For "docs/aula%201.pdf", the decoded name is "docs/aula 1.pdf", which gives type
             // "PDF" and title "aula 1". A name with no dot becomes the whole name uppercased.
-            holder.fileType.text = fileName.substringAfterLast(".").toUpperCase()
+            holder.fileType.text = fileName.substringAfterLast(".").uppercase()
             holder.videoTitle.text = fileName.substringAfterLast("/").substringBeforeLast(".")
             // In this branch the whole card is the click target, not the download button.
             holder.fileCard.setOnClickListener {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * one wherever they are shown or passed to videoClicked.
  */
 @EpoxyModelClass(layout = R.layout.fragment_details_epoxy_model_subject_video_item)
-class ConsultingDetailsVideosEpoxyModel(
+open class ConsultingDetailsVideosEpoxyModel(
     val courseMapper: CourseMapper,
     val consulting: Consulting?,
     val subject: ConsultingSubject?,
@@ -193,17 +193,17 @@ class ConsultingDetailsVideosEpoxyModel(
                     // Copies with emptied child lists are passed, so each callback gets only this
                     // video, module, subject and course. Nothing is called if any mapped value is
                     // null.
-                    module?.copy(episodios = emptyList())?.let {
-                        subject1?.copy(module_list = emptyList())?.let { it1 ->
-                            course?.copy(subject_list = emptyList())?.let { it2 ->
+                    module?.copy(videos = emptyList())?.let {
+                        subject1?.copy(modules = emptyList())?.let { it1 ->
+                            course?.copy(subjects = emptyList())?.let { it2 ->
                                 listener.deleteVideo(video!!, it, it1, it2, holder)
                             }
                         }
                     }
                 } else {
-                    course?.copy(subject_list = emptyList())?.let {
-                        subject1?.copy(module_list = emptyList())?.let { it1 ->
-                            module?.copy(episodios = emptyList())?.let { it2 ->
+                    course?.copy(subjects = emptyList())?.let {
+                        subject1?.copy(modules = emptyList())?.let { it1 ->
+                            module?.copy(videos = emptyList())?.let { it2 ->
                                 listener.downloadVideo(video!!, it2, it1, it, holder)
                             }
                         }

@@ -40,7 +40,7 @@ open class CourseDetailsArchivesEpoxyModel(
         // example, "files/Aula%201.pdf" gives title "Aula 1" and type "PDF".
         val urlDecoded = URLDecoder.decode(file, "UTF-8")
         // With no dot in the name, the whole decoded string becomes the type.
-        holder.fileType.text = urlDecoded.substringAfterLast(".").toUpperCase()
+        holder.fileType.text = urlDecoded.substringAfterLast(".").uppercase()
         holder.videoTitle.text = urlDecoded.substringAfterLast("/").substringBeforeLast(".")
         holder.downloadButton.setOnClickListener { listener.downloadFile(urlDecoded) }
     }

@@ -94,7 +94,7 @@ class CoursesDetailsVideosEpoxyController(
                         courseDetailsVideosEpoxyModel.video,
                         courseDetailsVideosEpoxyModel.module.copy(videos = listOf()),
                         courseDetailsVideosEpoxyModel.subject.copy(modules = listOf()),
-                        courseDetailsVideosEpoxyModel.course.copy(lessons = listOf()),
+                        courseDetailsVideosEpoxyModel.course.copy(subjects = listOf()),
                         holder
                     )
             }
@@ -117,7 +117,7 @@ class CoursesDetailsVideosEpoxyController(
                                 courseDetailsVideosEpoxyModel.video,
                                 courseDetailsVideosEpoxyModel.module.copy(videos = listOf()),
                                 courseDetailsVideosEpoxyModel.subject.copy(modules = listOf()),
-                                courseDetailsVideosEpoxyModel.course.copy(lessons = listOf()),
+                                courseDetailsVideosEpoxyModel.course.copy(subjects = listOf()),
                                 holder
                             )
                     }

@@ -21,7 +21,7 @@ class DownloadStateCheck(
 
         // Only the result is applied on the main thread.
         withContext(Dispatchers.Main) {
-            applyDownloadState(allVideosDownloaded)
+            activity.updateDownloadSwitch(allVideosDownloaded.element)
         }
     }
 }

@@ -52,6 +52,7 @@ import kotlinx.android.synthetic.main.activity_subject_detail.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class SubjectDetailActivity : ImpBaseActivity(),
     CourseDetailsVideosEpoxyModel.Listener,
@@ -136,7 +137,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
     }
 
 
-    private lateinit var coursesDetailsVideosEpoxyController: CoursesDetailsVideosEpoxyController
+    internal lateinit var coursesDetailsVideosEpoxyController: CoursesDetailsVideosEpoxyController
 
     @Inject
     lateinit var factory: PersonalCoursesViewModelFactory
@@ -308,8 +309,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
     ) {
         // The subject loads off the main thread.
         GlobalScope.launch(Dispatchers.IO) {
-            loadSubjectAndHandleError(
-                this@SubjectDetailActivity,
+            this@SubjectDetailActivity.loadSubjectAndHandleError(
                 courseValue,
                 subjectValue,
                 idMatriculaValue
@@ -440,16 +440,16 @@ class SubjectDetailActivity : ImpBaseActivity(),
         video: VideoFiles?,
         holder: CourseDetailsVideosEpoxyModel.CourseDetailsVideosEpoxyHolder
     ) {
-        holder.hideFilesButton.setOnClickListener(HideFilesClickListener(holder))
+        holder.hideFilesButton.setOnClickListener(SubjectDetailDialogClickListener1(holder))
         // Each button is visible only when its value is non-empty, so a click always finds a value
         // here. Listeners are set again on every files load.
         holder.exercisesButton.setOnClickListener { decodeUrl(video?.exercise!!) }
         holder.presentationButton.setOnClickListener { decodeUrl(video?.slide!!) }
         holder.documentsButton.setOnClickListener { decodeUrl(video?.theory!!) }
 
-        holder.audioButtom.setOnClickListener(AudioButtonClickListener)
+        holder.audioButtom.setOnClickListener(SubjectDetailDialogClickListener5())
 
-        holder.chatButtom.setOnClickListener(ChatButtonClickListener)
+        holder.chatButtom.setOnClickListener(SubjectDetailDialogClickListener6())
     }
 
     private fun initEpoxy() {
@@ -486,9 +486,9 @@ class SubjectDetailActivity : ImpBaseActivity(),
     private fun initListeners() {
         courseDetailsModulePicker.setOnClickListener { openSelectModule() }
 
-        GlobalScope.launch { initListenersCoroutine(this@SubjectDetailActivity) }
+        GlobalScope.launch { DownloadStateCheck(this@SubjectDetailActivity)() }
 
-        downloadSwitch.setOnCheckedChangeListener(DownloadSwitchListener(this))
+        downloadSwitch.setOnCheckedChangeListener(CheckedChangeListener(this))
     }
 
     private fun initSambaApiAndSambaCast() {
@@ -546,7 +546,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
         courseDetailsTextSubjectName.text = subject?.name
         courseDetailsTextTeacherName.text = subject?.teacherName
         courseDetailsTextNumVideos.text =
-            getString(R.string.course_details_videos_count, subject?.numVideos)
+            getString(R.string.course_details_videos_count, subject?.getNumVideos())
     }
 
     private fun initSubjectDescriptionViews() {
@@ -561,7 +561,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
         ToolbarManager(
             courseDetailsToolbar,
             ToolbarManager.ToolbarIconType.BACK,
-            backListener = { onBackPressed() },
+            iconListener = { onBackPressed() },
             title = "Meus Cursos"
         )
     }
@@ -582,7 +582,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
         // for a null string, which leaves nothing to load.
         val specificProject = when (originPage) {
             "LAST_VIDEOS", "PERSONAL_COURSES" -> video
-            else -> subject?.currentVideo ?: subject?.firstVideo
+            else -> subject?.currentVideo ?: subject?.getFirstVideo()
         }
 
         specificProject?.run {
@@ -738,11 +738,12 @@ class SubjectDetailActivity : ImpBaseActivity(),
             // thread.
             moduleId?.let { mId ->
                 GlobalScope.launch(Dispatchers.Main) {
-                    saveWatchedTimeLambda(
-                        mId, null, videoId,
+                    WatchedTimeSaver(
+                        mId, videoId,
                         timeWatched, enrolledCourseID,
-                        this@SubjectDetailActivity, timeWatched, videoId, moduleId, watchComplete
-                    )
+                        this@SubjectDetailActivity, timeWatched, videoId,
+                        Ref.ObjectRef<Int>().apply { element = mId }, Ref.IntRef().apply { element = watchComplete }
+                    )()
                 }
             }
         }
@@ -828,7 +829,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
         holder: CourseDetailsVideosEpoxyModel.CourseDetailsVideosEpoxyHolder
     ) {
         GlobalScope.launch {
-            deleteVideoCoroutine(this@SubjectDetailActivity, course, subject, module, video, holder)
+            this@SubjectDetailActivity.deleteVideoCoroutine(course, subject, module, video, holder)
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Any failure in deletion, file removal or the UI update is logged and swallowed, so callers never
  * see an exception.
  */
-suspend fun SubjectDetailActivity.deleteVideo(
+suspend fun SubjectDetailActivity.deleteVideoCoroutine(
     currentCourse: Course, currentSubject: Subject, currentModule: Module,
     currentVideo: Video,
     videosEpoxyHolder: CourseDetailsVideosEpoxyModel.CourseDetailsVideosEpoxyHolder
@@ -34,7 +34,7 @@ suspend fun SubjectDetailActivity.deleteVideo(
         withContext(Dispatchers.Main) {
             videosEpoxyHolder.downloadButton.setImageDrawable(resourceUtil.getDrawable(R.drawable.ic_download_off))
             Toast.makeText(
-                this@deleteVideo,
+                this@deleteVideoCoroutine,
                 "Video deletado",
                 Toast.LENGTH_LONG
             ).show()

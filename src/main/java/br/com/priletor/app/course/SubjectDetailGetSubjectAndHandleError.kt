@@ -3,7 +3,7 @@ package br.com.priletor.app.course
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SubjectDetailActivity.getSubjectAndHandleError(
+suspend fun SubjectDetailActivity.loadSubjectAndHandleError(
     courseId: Int, subjectId: Int,
     idMatricula: Int
 ) {

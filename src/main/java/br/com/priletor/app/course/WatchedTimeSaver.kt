@@ -19,7 +19,7 @@ class WatchedTimeSaver(
         activity.courseRepository.saveWatchedTime(
             timeWatched = timeWatched,
             idMatrixModule = idMatrixModule,
-            idRegistration = registryId,
+            idMatricula = registryId,
             isWatched = isWatched.element,
             sambaId = sambaId
         )

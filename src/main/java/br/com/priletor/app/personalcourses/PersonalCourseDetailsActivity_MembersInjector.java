@@ -1,6 +1,6 @@
 package br.com.priletor.app.personalcourses;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.api.matrix.CourseCacheManager;
 import br.com.priletor.app.main.home.course.mappers.CourseMapper;
@@ -11,7 +11,7 @@ import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects three base activity fields and five of its own. The view model factory and the activity

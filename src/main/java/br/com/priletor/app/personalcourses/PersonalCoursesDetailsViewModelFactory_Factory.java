@@ -6,7 +6,7 @@ import br.com.priletor.api.user.UserSession;
 import br.com.priletor.app.main.home.course.repository.CourseRepository;
 import br.com.priletor.util.ResourceUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PersonalCoursesDetailsViewModelFactory on every get() and asks all four providers

@@ -1,13 +1,13 @@
 package br.com.priletor.app.personalcourses;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseFragment_MembersInjector;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 import br.com.priletor.util.images.GlideImageLoader;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the two base fragment fields plus the view model factory and the image loader.

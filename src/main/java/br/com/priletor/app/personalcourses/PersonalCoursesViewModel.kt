@@ -75,12 +75,13 @@ class PersonalCoursesViewModel(
      */
     private fun handleFavoritedCoursesSuccess(res: Resource<List<PedagogicalProject>>) {
         when (res) {
-            is Resource.Success -> handleFavoritesSuccess(res.dataIfSuccess)
+            is Resource.Success -> handleFavoritesSuccess(res.data)
             is Resource.Failure -> handleFailure(res.apiResponse)
             is Resource.Warning -> handleFailure(res.apiResponse)
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.ServerFailure -> handleServerFailure()
             is Resource.UnknownFailure -> handleUnknownFailure()
+            is Resource.Empty -> Unit
         }
     }
 

@@ -7,7 +7,7 @@ import br.com.priletor.app.main.home.course.repository.CourseRepository;
 import br.com.priletor.app.personalcourses.downloads.PedagogicalProjectDao;
 import br.com.priletor.util.ResourceUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the details factory, with a PedagogicalProjectDao as fifth dependency. Every get()

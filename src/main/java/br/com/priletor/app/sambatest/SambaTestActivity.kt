@@ -48,7 +48,7 @@ class SambaTestActivity : ImpBaseActivity() {
         val api = SambaApi(this@SambaTestActivity, "token")
         api.requestMedia(
             SambaMediaRequest(MEDIA_PLAYPLUS_HASH, MEDIA_PLAYPLUS_ID),
-            object : SambaApiCallback() {
+            object : SambaApiCallback {
                 // The media arrives asynchronously, so playback can only start once this response
                 // is received.
                 override fun onMediaResponse(media: SambaMedia) {
@@ -62,7 +62,7 @@ class SambaTestActivity : ImpBaseActivity() {
     private fun initSambaPlayerListener() {
         // The progress bar is shown when the player starts loading and hidden once playback
         // starts.
-        SambaEventBus.subscribe(object : SambaPlayerListener() {
+        SambaEventBus.subscribe(object : SambaPlayerListener {
             override fun onLoad(e: SambaEvent?) {
                 showVideoLoading()
             }
@@ -77,8 +77,8 @@ class SambaTestActivity : ImpBaseActivity() {
         ToolbarManager(
             sambaToolbar,
             ToolbarManager.ToolbarIconType.BACK,
-            onIconClick = { onBackPressed() },
-            titleRef = getString(R.string.samba_test_title)
+            iconListener = { onBackPressed() },
+            title = getString(R.string.samba_test_title)
         )
     }
 

@@ -1,13 +1,13 @@
 package br.com.priletor.app.sambatest;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
 import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the three fields handled by ImpBaseActivity_MembersInjector; no field of

@@ -28,13 +28,13 @@ class DownloadsFragment : PersonalCoursesFragment() {
     private fun observeCourses() {
         // The observer is tied to the view lifecycle. It is dropped when the view is destroyed, so
         // a recreated view does not stack observers.
-        viewModel.downloadsLive.observe(viewLifecycleOwner, Observer { downloads ->
+        viewModel.getDownloadsLive().observe(viewLifecycleOwner, Observer { downloads ->
             updateDownloads(downloads)
         })
     }
 
     private fun showDownloadCourses() {
-        personalCoursesEpoxyController.updateCourses(viewModel.downloadCourses)
+        personalCoursesEpoxyController.updateCourses(viewModel.getDownloadCourses())
     }
 
     private fun updateDownloads(downloads: List<PedagogicalProject>?) {

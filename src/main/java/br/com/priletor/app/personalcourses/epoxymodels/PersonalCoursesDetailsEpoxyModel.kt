@@ -237,12 +237,12 @@ open class PersonalCoursesDetailsEpoxyModel constructor(
             if (listener.checkIfIsDownloaded(video)) {
                 // The listener gets copies with their child lists emptied, so only this video's
                 // module, subject and course are passed. The originals are unchanged.
-                listener.deleteVideo(video, module.copy(videos = emptyList()), subject.copy(videos = emptyList()),
-                    course.copy(modules = emptyList()), holder
+                listener.deleteVideo(video, module.copy(videos = emptyList()), subject.copy(modules = emptyList()),
+                    course.copy(subjects = emptyList()), holder
                 )
             } else {
-                listener.downloadVideo(video, module.copy(videos = emptyList()), subject.copy(videos = emptyList()),
-                    course.copy(modules = emptyList()), holder
+                listener.downloadVideo(video, module.copy(videos = emptyList()), subject.copy(modules = emptyList()),
+                    course.copy(subjects = emptyList()), holder
                 )
             }
         }

@@ -80,7 +80,7 @@ open class PersonalCoursesEpoxyModel(
      * World". Case changes use the default locale.
      */
     private fun String.capitalizeWords(): String =
-        split(" ").map { it.toLowerCase().capitalize() }.joinToString(" ")
+        split(" ").map { it.lowercase().capitalize() }.joinToString(" ")
 
     override fun getDefaultLayout(): Int {
         return R.layout.fragment_personal_course_project

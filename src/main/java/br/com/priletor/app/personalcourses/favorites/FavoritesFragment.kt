@@ -35,10 +35,10 @@ class FavoritesFragment : PersonalCoursesFragment() {
      * delivered twice after it is recreated.
      */
     private fun observeCourses() =
-        viewModel.favoritesLive.observe(viewLifecycleOwner, this::updateFavorite)
+        viewModel.getFavoritesLive().observe(viewLifecycleOwner, this::updateFavorite)
 
     private fun showFavoriteCourses() =
-        personalCoursesEpoxyController.updateCourses(viewModel.favoriteCourses)
+        personalCoursesEpoxyController.updateCourses(viewModel.getFavoriteCourses())
 
     private fun updateFavorite(courses: List<PedagogicalProject>?){
         personalCoursesEpoxyController.updateCourses(courses)
