@@ -62,7 +62,7 @@ class SearchActivity : ImpBaseActivity(),
     lifecycle.addObserver(viewModel)
 
     // Cached data fills the list before any search runs.
-    controller.setStaticData(viewModel.getAllCacheData())
+    controller.staticData = viewModel.allCacheData
 
     setListeners()
     setupViews()

@@ -1,13 +1,13 @@
 package br.com.priletor.app.search;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import br.com.priletor.base.ImpBaseActivity_MembersInjector;
 import br.com.priletor.util.ConnectionUtil;
 import br.com.priletor.util.ResourceUtil;
 import br.com.priletor.util.StringUtil;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a SearchActivity that already exists. The constructor is not involved, so

@@ -8,7 +8,7 @@ import br.com.priletor.app.main.home.course.repository.CourseRepository
 open class SearchViewModelFactory(private val courseRepository: CourseRepository) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This passes for SearchViewModel and for its supertypes such as ViewModel. Any other
         // requested class throws.
         if (modelClass.isAssignableFrom(SearchViewModel::class.java)) {

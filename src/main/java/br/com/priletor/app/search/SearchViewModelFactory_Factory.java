@@ -2,7 +2,7 @@ package br.com.priletor.app.search;
 
 import br.com.priletor.app.main.home.course.repository.CourseRepository;
 
-import c.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchViewModelFactory on every get() and asks the repository provider again each

@@ -114,6 +114,7 @@ class HomeViewModel(
             is Resource.UnknownFailure -> handleUnknownFailure()
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.ServerFailure -> handleServerFailure()
+            is Resource.Empty -> {}
         }
     }
 
@@ -130,6 +131,7 @@ class HomeViewModel(
             is Resource.UnknownFailure -> handleUnknownFailure()
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.ServerFailure -> handleServerFailure()
+            is Resource.Empty -> {}
         }
     }
 
@@ -149,6 +151,7 @@ class HomeViewModel(
             is Resource.UnknownFailure -> handleUnknownFailure()
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.ServerFailure -> handleServerFailure()
+            is Resource.Empty -> {}
         }
     }
 
@@ -156,7 +159,7 @@ class HomeViewModel(
         // Null data becomes an empty list, which is still cached and posted. Entries without a
         // pedagogicalProject are dropped.
         val pedagogicalProjects = data?.mapNotNull { it.pedagogicalProject } ?: listOf()
-        val coursesFromPedagogical = courseMapper.mapfromPedagogicalProject(list = pedagogicalProjects)
+        val coursesFromPedagogical = courseMapper.mapfromPedagogicalProject(pedagogicalProject = pedagogicalProjects)
         courseCacheManager.updateCourseList(coursesFromPedagogical)
         coursesMutableLive.postValue(coursesFromPedagogical)
         hideLoadingIfShould(HomeViewState.Success)
@@ -184,6 +187,7 @@ class HomeViewModel(
             is Resource.UnknownFailure -> handleUnknownFailure()
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.ServerFailure -> handleServerFailure()
+            is Resource.Empty -> {}
         }
     }
 
@@ -200,6 +204,7 @@ class HomeViewModel(
             is Resource.UnknownFailure -> handleUnknownFailure()
             is Resource.NetworkFailure -> handleNetworkFailure()
             is Resource.ServerFailure -> handleServerFailure()
+            is Resource.Empty -> {}
         }
     }
 

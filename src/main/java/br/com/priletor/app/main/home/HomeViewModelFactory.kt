@@ -28,7 +28,7 @@ class HomeViewModelFactory(
 ) :
     ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts HomeViewModel or any supertype of it, such as ViewModel; any other requested
         // class throws.
         if (!modelClass.isAssignableFrom(HomeViewModel::class.java)) {

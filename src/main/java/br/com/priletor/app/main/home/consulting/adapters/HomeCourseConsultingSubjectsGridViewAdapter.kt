@@ -138,7 +138,7 @@ class HomeCourseConsultingSubjectsGridViewAdapter(
         }
     }
 
-    fun String.capitalizeWords(): String = split(" ").map { it.toLowerCase().capitalize() }.joinToString(" ")
+    fun String.capitalizeWords(): String = split(" ").map { it.lowercase().capitalize() }.joinToString(" ")
 
     override fun getCount() = subjects.size
 

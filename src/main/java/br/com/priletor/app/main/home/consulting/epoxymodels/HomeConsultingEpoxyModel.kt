@@ -88,9 +88,9 @@ open class HomeConsultingEpoxyModel(
         if (newConsultingContent.getOrNull(realI)?.isExam != 1) {
             val adapter = HomeConsultingRecyclerAdapter(
                 glideImageLoader = glideImageLoader,
-                consultingSubjects = subjects,
+                subjects = subjects,
                 listener = this,
-                forHome = true
+                isActive = true
             )
 
             with(holder.consultingRecycler) {
@@ -142,7 +142,7 @@ open class HomeConsultingEpoxyModel(
         with(weekSpinner) {
             adapter = WeekSpinnerAdapter(
                 context = context,
-                weeks = weekStringsList
+                consultingWeeks = weekStringsList
             )
         }
     }

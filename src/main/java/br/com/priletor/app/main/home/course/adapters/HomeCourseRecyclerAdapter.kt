@@ -48,7 +48,7 @@ class HomeCourseRecyclerAdapter(
 
     private fun loadImage(imageView: ImageView, imageUrl: String) {
         glideImageLoader.loadRoundedCornersImageFromUrlOrFilePath(
-            url = imageUrl,
+            imageUrlOrFilePath = imageUrl,
             imageView = imageView.findViewById(R.id.homeSubjectImg)
         )
     }

@@ -96,9 +96,9 @@ class HomeCourseEpoxyModel(
                 if (course.isActive) {
                     viewModel.getAcessoAlunoPlanner(
                         UserPlanner(
-                            viewModel.user?.fullName,
+                            viewModel.getUser()?.fullName,
                             "planner@company.example",
-                            viewModel.user?.id, "PLANNER_PASSWORD",
+                            viewModel.getUser()?.id, "PLANNER_PASSWORD",
                             course.enrollmentId.toString(),
                             course.id
                         )
