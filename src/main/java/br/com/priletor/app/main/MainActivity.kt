@@ -373,7 +373,7 @@ class MainActivity : ImpBaseActivity(), ConnectionBroadcastReceiver.Connectivity
 
         // The receiver listener is set again on every resume so connectivity events reach this
         // instance.
-        ConnectionBroadcastReceiver.setConnectivityReceiverListener(this)
+        ConnectionBroadcastReceiver.connectivityReceiverListener = this
 
         sambaCast.notifyActivityResume()
     }
