@@ -1,8 +1,5 @@
 package br.com.priletor.app.splash
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -24,8 +21,15 @@ import br.com.priletor.app.settings.SettingsFragment
 import br.com.priletor.app.termsofuse.TermsOfUseActivity
 import br.com.priletor.injection.modules.CacheModule
 import br.com.priletor.injection.modules.NetworkModule
+import br.com.priletor.testing.App.awaitMainThread
+import br.com.priletor.testing.App.follow
+import br.com.priletor.testing.App.idle
+import br.com.priletor.testing.App.launch
+import br.com.priletor.testing.App.launchAfterOnboarding
+import br.com.priletor.testing.App.nextStarted
+import br.com.priletor.testing.App.type
+import br.com.priletor.testing.App.application
 import br.com.priletor.testing.StubServer
-import br.com.priletor.util.SharedPreferencesManager
 import br.com.priletor.util.serializers.DateAdapter
 import br.com.priletor.util.serializers.UserSerializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -37,11 +41,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The jobs that run from the launcher: each test starts SplashActivity as the launcher does and
@@ -49,8 +50,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-    private val application = RuntimeEnvironment.getApplication()
-
     @Test
     fun `first run shows three onboarding pages that advance by themselves, and Entrar leads to Login for good`() {
         val onboarding = launch() as OnboardingActivity
@@ -164,48 +163,6 @@ class SplashActivityTest {
                 assertEquals(fragment, main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer)!!.javaClass)
             }
             System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY)
-        }
-    }
-
-    /** Starts the app as the launcher does; returns the activity it lands on. */
-    private fun launch(): Activity = follow(application.packageManager.getLaunchIntentForPackage(application.packageName)!!)
-
-    private fun launchAfterOnboarding(): Activity {
-        SharedPreferencesManager(application).setShouldShowOnboardingAgain(false)
-        return launch()
-    }
-
-    /** Builds the activity of [intent] and each activity it starts in turn; returns the last one. */
-    private fun follow(intent: Intent): Activity {
-        var next: Intent? = intent
-        var activity: Activity? = null
-        while (next != null) {
-            @Suppress("UNCHECKED_CAST")
-            val screen = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(screen, next).setup().get()
-            idle()
-            next = shadowOf(application).nextStartedActivity
-        }
-        return activity!!
-    }
-
-    private fun nextStarted() = shadowOf(application).nextStartedActivity!!
-
-    private fun type(field: TextInputEditText, text: String) {
-        field.setText(text)
-        idle()
-    }
-
-    /** Runs what the main thread has due, the next frames (layout) included. */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Waits up to six seconds for [condition], running on the main thread what its workers post. */
-    private fun awaitMainThread(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 6_000
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-            idle()
         }
     }
 }

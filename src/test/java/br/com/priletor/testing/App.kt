@@ -1,0 +1,92 @@
+package br.com.priletor.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import br.com.priletor.R
+import br.com.priletor.injection.modules.NetworkModule
+import br.com.priletor.util.SharedPreferencesManager
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric as its user would: starts it as the launcher does and follows
+ * each activity it starts.
+ */
+object App {
+    val application get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the app as the launcher does; returns the activity it lands on. */
+    fun launch(): Activity = follow(application.packageManager.getLaunchIntentForPackage(application.packageName)!!)
+
+    fun launchAfterOnboarding(): Activity {
+        SharedPreferencesManager(application).setShouldShowOnboardingAgain(false)
+        return launch()
+    }
+
+    /** From the start, through Login with [user] and [password]; returns the screen the app lands on. */
+    fun loginAs(user: String = "aluno", password: String = "senha123"): Activity {
+        val login = launchAfterOnboarding()
+        type(login.findViewById(R.id.loginTextInputEditTextUser), user)
+        type(login.findViewById(R.id.loginTextInputEditTextPassword), password)
+        login.findViewById<TextView>(R.id.loginButtonSubmit).performClick()
+        var next: Intent? = null
+        awaitMainThread { next = shadowOf(application).nextStartedActivity; next != null || login.isFinishing }
+        return next?.let { follow(it) } ?: login
+    }
+
+    /** Builds the activity of [intent] and each activity it starts in turn; returns the last one. */
+    fun follow(intent: Intent): Activity {
+        var next: Intent? = intent
+        var activity: Activity? = null
+        while (next != null) {
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(screen, next).setup().get()
+            idle()
+            next = shadowOf(application).nextStartedActivity
+        }
+        return activity!!
+    }
+
+    fun nextStarted(): Intent = shadowOf(application).nextStartedActivity!!
+
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        idle()
+    }
+
+    /** Runs what the main thread has due, the next frames (layout) included. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Waits up to six seconds for [condition], running on the main thread what its workers post. */
+    fun awaitMainThread(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 6_000
+        while (!condition()) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+}
+
+/** A fresh stub backend for each test, with the app pointed at it. */
+class Backend : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer()
+        System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, server.baseUrl)
+    }
+
+    override fun after() {
+        System.clearProperty(NetworkModule.API_BASE_URL_PROPERTY)
+        server.close()
+    }
+}
