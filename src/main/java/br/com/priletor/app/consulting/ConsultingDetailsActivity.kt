@@ -155,11 +155,7 @@ class ConsultingDetailsActivity : ImpBaseActivity(),
         course = courseMapper.mapConsultingToCourse(consultingValue)
 
         initViews()
-        controller = ConsultingDetailsVideoEpoxyController(
-            courseMapper, subject, this, this, consulting, resourceUtil, connectionUtil,
-            intent.getIntExtra(WEEK_PARAM, 0)
-        )
-        coursesDetailsVideosEpoxyRecyclerView.setController(controller)
+        initEpoxy()
         updateModule(0)
         loadFirstVideo()
     }
@@ -206,6 +202,17 @@ class ConsultingDetailsActivity : ImpBaseActivity(),
         courseDetailsLinkEvaluateCourse.isVisible(false, true)
         downloadSwitch.isVisible(false, true)
         courseDetailsModulePicker.setOnClickListener { openSelectModule() }
+    }
+
+    /**
+     * A new controller binds every row again: the rows keep the classes they were built with.
+     */
+    private fun initEpoxy() {
+        controller = ConsultingDetailsVideoEpoxyController(
+            courseMapper, subject, this, this, consulting, resourceUtil, connectionUtil,
+            intent.getIntExtra(WEEK_PARAM, 0)
+        )
+        coursesDetailsVideosEpoxyRecyclerView.setController(controller)
     }
 
     private fun openSelectModule() {
@@ -326,7 +333,9 @@ class ConsultingDetailsActivity : ImpBaseActivity(),
         consulting?.content?.forEach { content -> content.subjects?.filter { it == subject }?.forEach(update) }
         subject?.let(update)
         courseCacheManager.clearConsulting()
-        controller.requestModelBuild()
+        val moduleIndex = controller.moduleIndex
+        initEpoxy()
+        updateModule(moduleIndex)
     }
 
     override fun clickVideoFiles(
