@@ -3,6 +3,8 @@ package br.com.priletor.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import br.com.priletor.R
@@ -53,6 +55,22 @@ object App {
             next = shadowOf(application).nextStartedActivity
         }
         return activity!!
+    }
+
+    /** The first view of [root]'s tree (itself included) that [match] accepts. */
+    fun find(root: View, match: (View) -> Boolean): View? = if (match(root)) root else
+        (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
+    /** The TextView with [id] and [text] on [activity]'s screen. */
+    fun findText(activity: Activity, id: Int, text: String) =
+        find(activity.window.decorView) { it.id == id && (it as TextView).text.toString() == text }
+
+    /** Taps [view] where a finger would: on it or on the nearest parent that listens for taps. */
+    fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        idle()
     }
 
     fun nextStarted(): Intent = shadowOf(application).nextStartedActivity!!

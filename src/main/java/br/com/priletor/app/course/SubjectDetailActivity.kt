@@ -52,6 +52,7 @@ import kotlinx.android.synthetic.main.activity_subject_detail.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 class SubjectDetailActivity : ImpBaseActivity(),
@@ -843,10 +844,12 @@ class SubjectDetailActivity : ImpBaseActivity(),
         // With the Wi-Fi-only download preference on a non-Wi-Fi connection, nothing is saved or
         // downloaded.
         if (connectionUtil.wifiDownloadPref && !connectionUtil.wifiConnection) {
-            showTopSnackbarWithOneMessage(
-                subjectdetail,
-                resourceUtil.getString(R.string.warn_pausedownload)
-            )
+            withContext(Dispatchers.Main) {
+                showTopSnackbarWithOneMessage(
+                    subjectdetail,
+                    resourceUtil.getString(R.string.warn_pausedownload)
+                )
+            }
             return
         }
 
@@ -904,10 +907,10 @@ class SubjectDetailActivity : ImpBaseActivity(),
         holder.favoriteButton.setImageDrawable(
             resourceUtil.getDrawable(R.drawable.ic_fav_on)
         )
+        // The icon changes at once, then, once the favorite is stored, the whole project is
+        // reloaded to reflect it.
         viewModel.saveFavorite(video, module, course, subject, position)
-        // The icon changes at once, then the whole project is reloaded to reflect the stored
-        // favorite.
-        atualizarDadosDoProjetoPedagogico()
+            .invokeOnCompletion { atualizarDadosDoProjetoPedagogico() }
     }
 
     fun getVideoFiles(
@@ -997,9 +1000,9 @@ class SubjectDetailActivity : ImpBaseActivity(),
         holder.favoriteButton.setImageDrawable(
             resourceUtil.getDrawable(R.drawable.ic_fav_off)
         )
+        // The icon changes at once, then, once the removal is stored, the project is reloaded.
         viewModel.removeFavorite(video, module, course, subject)
-        // The icon changes at once, then the project is reloaded to reflect the removal.
-        atualizarDadosDoProjetoPedagogico()
+            .invokeOnCompletion { atualizarDadosDoProjetoPedagogico() }
     }
 
     override fun videoClicked(

@@ -27,6 +27,7 @@ import br.com.priletor.app.personalcourses.downloads.PedagogicalProjectDao
 import br.com.priletor.util.ResourceUtil
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -184,8 +185,8 @@ class PersonalCoursesViewModel(
         module: Module,
         course: Course,
         subject: Subject
-    ) {
-        viewModelScope.launch {
+    ): Job {
+        return viewModelScope.launch {
             // sambaId and matrixId must be set, or `!!` throws inside the launched coroutine.
             val videoId = video.sambaId!!
             val moduleId = module.matrixId!!.toString()
@@ -255,8 +256,8 @@ class PersonalCoursesViewModel(
         course: Course,
         subject: Subject,
         position: Int
-    ) {
-        viewModelScope.launch {
+    ): Job {
+        return viewModelScope.launch {
             // sambaId, sambaTitle, position and matrixId must all be non-null for the save to
             // reach the repository.
             val videoId = video.sambaId!!

@@ -11,11 +11,13 @@ import java.util.Locale
 class DateAdapter {
 
     /**
-     * Only the day is kept, in the device's time zone.
+     * Only the day is kept, in the device's time zone. A SimpleDateFormat is not thread-safe and
+     * responses are read on several threads at once, so each use holds the adapter's lock.
      */
     private val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     @FromJson
+    @Synchronized
     fun fromJson(json: String): Date? {
         return try {
             // Only the leading date is read, so "2020-01-05T10:00" gives 5 January at local
@@ -28,6 +30,7 @@ class DateAdapter {
     }
 
     @ToJson
+    @Synchronized
     fun toJson(date: Date): String {
         return try {
             df.format(date)

@@ -150,7 +150,7 @@ class CourseMapper(
         return Consulting(
             id = course.id,
             name = course.name,
-            idMatricula = course.enrollmentId.toString(),
+            idMatricula = course.enrollmentId?.toString(),
             content =  mapItensToContent(course)
         )
     }

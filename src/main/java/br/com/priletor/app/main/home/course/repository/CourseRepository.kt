@@ -50,13 +50,14 @@ import br.com.priletor.app.personalcourses.downloads.SubjectDao
 import br.com.priletor.app.personalcourses.downloads.VideoDao
 import br.com.priletor.util.CoroutineContextProvider
 import br.com.priletor.util.extensions.addIfNotNull
-import br.com.priletor.util.extensions.removeIfNotNull
 
 import timber.log.Timber
 
 import java.io.IOException
 import java.util.Date
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class CourseRepository(
@@ -407,13 +408,20 @@ class CourseRepository(
     }
 
     /**
+     * The stored parents hold copies of their children, read, changed and written back, so one save
+     * or delete runs at a time: run together (the module's download switch), one loses the other's
+     * change.
+     */
+    private val storeLock = Mutex()
+
+    /**
      * Saves one downloaded video together with the module, subject and project that contain it.
      * Each level is read from its DAO first and inserted only when missing, so a record that
      * already exists keeps the children it already stores. Each parent's child list is then
      * rebuilt so that it holds the local copy of the child.
      */
     @Transaction
-    suspend fun saveProjectVideo(project: PedagogicalProject, subject: Subject, module: Module, video: Video) {
+    suspend fun saveProjectVideo(project: PedagogicalProject, subject: Subject, module: Module, video: Video) = storeLock.withLock {
         Timber.d("Saving video ${video.sambaId}")
 
         // fetch our current items
@@ -467,13 +475,13 @@ class CourseRepository(
      * Removes one downloaded video and prunes upwards. Each level is deleted when its child list
      * ends up null or empty, and is rewritten otherwise. A level with no stored record is skipped.
      */
-    suspend fun deleteVideo(project: PedagogicalProject, subject: Subject, module: Module, video: Video) {
+    suspend fun deleteVideo(project: PedagogicalProject, subject: Subject, module: Module, video: Video) = storeLock.withLock {
         // fetch our current items
         videoDao.getOne(video.sambaId)?.let { videoDao.delete(it) }
 
-        moduleDao.getOne(module.id)?.let {
-            // removeIfNotNull gets the caller's video object, not the stored one.
-            it.videos = it.videos.removeIfNotNull(video)
+        val localModule = moduleDao.getOne(module.id)?.also {
+            // Matched by sambaId: the caller's video may differ from the stored one in other fields.
+            it.videos = it.videos?.filter { stored -> stored.sambaId != video.sambaId }
 
             if (it.videos.isNullOrEmpty()) {
                 moduleDao.delete(it)
@@ -482,11 +490,10 @@ class CourseRepository(
             }
         }
 
-        // A module is dropped from the subject only when the subject's own copy of it lists
-        // exactly one video, the one being deleted. A module that still has other videos stays in
-        // the list exactly as stored.
-        subjectDao.getOne(subject.id)?.let { localSub ->
-            localSub.modules = localSub.modules.removeIfNotNull(localSub.modules.firstOrNull { module.id == it.id && (it.videos?.size ?: 0) == 1 })
+        // The subject's copy of the module is replaced by the module as it now stands, and dropped
+        // once the module is empty, as saveProjectVideo attaches the children upwards.
+        val localSubject = subjectDao.getOne(subject.id)?.also { localSub ->
+            localSub.modules = localSub.modules.mapNotNull { if (it.id == module.id) localModule?.takeUnless { m -> m.videos.isNullOrEmpty() } else it }
 
             if (localSub.modules.isNullOrEmpty()) {
                 subjectDao.delete(localSub)
@@ -495,10 +502,9 @@ class CourseRepository(
             }
         }
 
-        // Same rule one level up: the subject is dropped only when the project's copy of it holds
-        // exactly one module. When firstOrNull finds no match, it yields null.
+        // Same rule one level up, for the project's copy of the subject.
         projectDao.getOne(project.id)?.let { localProject ->
-            localProject.subjects = localProject.subjects.removeIfNotNull(localProject.subjects.firstOrNull { subject.id == it.id && it.modules.size == 1 })
+            localProject.subjects = localProject.subjects.mapNotNull { if (it.id == subject.id) localSubject?.takeUnless { s -> s.modules.isNullOrEmpty() } else it }
 
             if (localProject.subjects.isNullOrEmpty()) {
                 projectDao.delete(localProject)
