@@ -9,16 +9,19 @@ import androidx.viewpager.widget.PagerAdapter
 import br.com.priletor.R
 import br.com.priletor.api.matrix.models.Module
 import br.com.priletor.api.matrix.models.Subject
+import br.com.priletor.app.main.home.course.helpers.SubjectsHelper
 import br.com.priletor.util.view.WrapContentHeightGridView
 
 /**
- * One page per module of the subject. Each page binds the subject's full module list into its
- * grid.
+ * One page per group of up to SubjectsHelper.GROUP_SIZE modules of the subject. Each page binds its
+ * group's modules into its grid.
  */
 class PersonalCoursesViewPagerAdapter(
     private val subject: Subject,
     private val listener: Listener?
 ) : PagerAdapter() {
+
+    private val moduleGroups = SubjectsHelper().divideModulesIntoGroups(subject.modules)
 
     interface Listener {
         fun onSubjectClicked(module: Module)
@@ -32,7 +35,7 @@ class PersonalCoursesViewPagerAdapter(
     }
 
     override fun getCount(): Int {
-        return subject.modules.size
+        return moduleGroups.size
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -45,7 +48,7 @@ class PersonalCoursesViewPagerAdapter(
         )
         // Only the page root loses focusability. The grid inside keeps its own.
         removeGridViewFocusability(itemView)
-        bind(itemView)
+        bind(itemView, position)
         container.addView(itemView)
 
         return itemView
@@ -55,12 +58,12 @@ class PersonalCoursesViewPagerAdapter(
         return view == obj
     }
 
-    private fun bind(itemView: View?) {
+    private fun bind(itemView: View?, position: Int) {
         itemView?.apply {
             val subjectsGrid = findViewById<WrapContentHeightGridView>(R.id.personalCoursesSubjectsGridLayout)
-            val modules = subject.modules
+            val modules = moduleGroups[position].modules
             initializeGridViewAdapter(modules, subjectsGrid)
-            initializeGridItemClickListener(subject.modules, subjectsGrid)
+            initializeGridItemClickListener(modules, subjectsGrid)
         }
     }
 

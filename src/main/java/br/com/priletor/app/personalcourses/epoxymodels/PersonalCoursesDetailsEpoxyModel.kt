@@ -182,6 +182,11 @@ open class PersonalCoursesDetailsEpoxyModel constructor(
                 subject.id?.let {
                     args.putInt("subject_id_param", it.toInt())
                 }
+                // The enrollment the subject was listed for, so the subject loads with this
+                // student's data.
+                subject.idMatricula?.let {
+                    args.putInt("matricula_id_param", it)
+                }
                 args.putString("video_param", videoGson)
                 args.putString("origin_page_param", "PERSONAL_COURSES")
                 args.putString("class_number_param", video.classNumber)

@@ -5,6 +5,7 @@ import br.com.priletor.api.matrix.models.Subject
 import br.com.priletor.app.main.home.consulting.models.ConsultingSubject
 import br.com.priletor.app.main.home.consulting.models.ConsultingSubjectsGroup
 import br.com.priletor.app.main.home.course.models.SubjectGroup
+import br.com.priletor.app.personalcourses.models.PersonalModuleGroup
 
 /**
  * Splits flat lists into consecutive chunks of GROUP_SIZE, keeping input order. For example, 10
@@ -70,6 +71,27 @@ class SubjectsHelper {
             }
         }
         return subjectGroups
+    }
+
+    fun divideModulesIntoGroups(modules: List<Module>): List<PersonalModuleGroup> {
+        val moduleGroups = mutableListOf<PersonalModuleGroup>()
+        var modulesGroup: PersonalModuleGroup? = null
+
+        modules.forEachIndexed { index, module ->
+            if(isMultipleOfGroupSize(index)) {
+                if(modulesGroup != null) {
+                    moduleGroups.add(modulesGroup)
+                }
+                modulesGroup = PersonalModuleGroup()
+            }
+
+            modulesGroup?.modules?.add(module)
+
+            if(isLastPersonalCourseIndex(index, modules) && modulesGroup != null) {
+                moduleGroups.add(modulesGroup)
+            }
+        }
+        return moduleGroups
     }
 
     companion object {

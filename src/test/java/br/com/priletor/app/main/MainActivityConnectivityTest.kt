@@ -1,0 +1,55 @@
+package br.com.priletor.app.main
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import br.com.priletor.R
+import br.com.priletor.app.personalcourses.openFavoriteModule
+import br.com.priletor.app.personalcourses.videoRow
+import br.com.priletor.testing.App.application
+import br.com.priletor.testing.App.awaitMainThread
+import br.com.priletor.testing.App.idle
+import br.com.priletor.testing.Backend
+import com.sambatech.player.offline.SambaDownloadManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityConnectivityTest {
+    @get:Rule val backend = Backend()
+
+    /** The device's Wi-Fi comes or goes, and the system broadcasts the connectivity change. */
+    @Suppress("DEPRECATION")
+    private fun wifi(connected: Boolean) {
+        val state = if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+        shadowOf(application.getSystemService(ConnectivityManager::class.java))
+            .setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, connected))
+        application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+    }
+
+    @Test
+    fun `with download only on Wi-Fi on, losing Wi-Fi stops a download when it runs, and regaining it restarts it`() {
+        // A new process: MainActivity's companion flags start over.
+        MainActivity.isDownloading = false
+        MainActivity.internetStatus = true
+        val (_, details) = openFavoriteModule()
+        wifi(false)
+        details.videoRow().findViewById<View>(R.id.download_icon).performClick()
+        awaitMainThread { !MainActivity.isDownloading && details.videoRow().findViewById<View>(R.id.progressDownload).visibility == View.VISIBLE }
+        repeat(5) { idle() }
+        assertFalse(SambaDownloadManager.getInstance().isDownloaded("a1b2c5"))
+        assertEquals(View.VISIBLE, details.videoRow().findViewById<View>(R.id.progressDownload).visibility)
+
+        wifi(true)
+        awaitMainThread { SambaDownloadManager.getInstance().isDownloaded("a1b2c5") }
+        assertEquals(View.GONE, details.videoRow().findViewById<View>(R.id.progressDownload).visibility)
+    }
+}
