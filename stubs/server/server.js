@@ -402,8 +402,9 @@ route('POST', '/api/favorito/registrar', 'user', c => {
 });
 
 route('GET', '/api/campanhas/:id', 'user', c => {
+  if (c.params.id !== String(c.me.id_usuario)) fail(403, 'Acesso negado', 'Só as suas campanhas podem ser vistas.');
   const now = Date.now(), mine = myEnrollments(c.me).map(e => e.id_projetopedagogico);
-  return seed.campanhas.filter(k => String(k.id_grupo) === c.params.id && at(k.de) <= now && now < at(k.ate)
+  return seed.campanhas.filter(k => at(k.de) <= now && now < at(k.ate)
       && (!k.projetos || k.projetos.some(id => mine.includes(id))) && (!k.entidades || k.entidades.some(id => c.me.entidades.includes(id))))
     .map(k => ({ st_imagem: c.abs(k.st_imagem), st_link: c.abs(k.st_link) }));
 });
@@ -474,7 +475,7 @@ route('POST', '/api/gaap/AcessoAlunoPlanner', 'user', c => {
   if (b.id_projetopedagogico != null && b.id_projetopedagogico !== p.id_projetopedagogico) fail(400, 'Pedido inválido', 'A matrícula não é deste curso.');
   if (p.bl_planner !== 1) fail(403, 'Planner indisponível', 'Este curso não tem planner.');
   if (e.termino <= Date.now()) fail(403, 'Matrícula expirada', 'Renove o curso para usar o planner.');
-  return { plannerURL: c.abs('/planner/acesso?token=' + grant('planner', e, 5 * MINUTE)) };
+  return { plannerURL: c.abs('/planner/acesso?token=' + grant('planner', e, cfg.plannerTokenMinutes * MINUTE)) };
 });
 
 route('GET', '/api/ocorrencia/listar-conversas-ativas', 'user', c => chats

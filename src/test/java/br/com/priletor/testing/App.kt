@@ -8,11 +8,13 @@ import android.widget.TextView
 import br.com.priletor.R
 import br.com.priletor.injection.modules.NetworkModule
 import br.com.priletor.util.SharedPreferencesManager
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -80,8 +82,18 @@ object App {
 class Backend : ExternalResource() {
     lateinit var server: StubServer
 
-    override fun before() {
-        server = StubServer()
+    override fun before() = start(null)
+
+    /** Restarts the server on a copy of its seed changed by [edit] (before the app is launched). */
+    fun seed(edit: (JSONObject) -> Unit) {
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+        file.writeText(JSONObject(File("stubs/server/seed.json").readText()).apply(edit).toString())
+        server.close()
+        start(file)
+    }
+
+    private fun start(seed: File?) {
+        server = StubServer(seed)
         System.setProperty(NetworkModule.API_BASE_URL_PROPERTY, server.baseUrl)
     }
 

@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Starts the stand-in backend (`node stubs/server/server.js`) on a free loopback port for a test,
- * and stops that one process on [close]. Everything it prints is kept, so a test can read what
- * the server would have mailed (the password-recovery code).
+ * on [seed] if given (else its own seed.json), and stops that one process on [close]. Everything
+ * it prints is kept, so a test can read what the server would have mailed (the password-recovery code).
  */
-class StubServer : AutoCloseable {
+class StubServer(seed: File? = null) : AutoCloseable {
 
     private val process: Process = ProcessBuilder("node", File("stubs/server/server.js").absolutePath)
         .redirectErrorStream(true)
-        .apply { environment()["STUB_PORT"] = "0" }
+        .apply { environment()["STUB_PORT"] = "0"; seed?.let { environment()["STUB_SEED"] = it.absolutePath } }
         .start()
 
     private val printed: MutableList<String> = Collections.synchronizedList(mutableListOf())

@@ -16,6 +16,7 @@ class DateAdapter {
     private val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     @FromJson
+    @Synchronized
     fun fromJson(json: String): Date? {
         return try {
             // Only the leading date is read, so "2020-01-05T10:00" gives 5 January at local
@@ -28,6 +29,7 @@ class DateAdapter {
     }
 
     @ToJson
+    @Synchronized
     fun toJson(date: Date): String {
         return try {
             df.format(date)

@@ -241,6 +241,7 @@ class HomeViewModel(
             didCoursesRequest = false
             didCampaingsRequest = false
             didConsultingRequest = false
+            didLastVideosRequest = false
             viewState.postValue(HomeViewState.Success)
         }
     }
@@ -255,6 +256,7 @@ class HomeViewModel(
             didCoursesRequest = false
             didCampaingsRequest = false
             didConsultingRequest = false
+            didLastVideosRequest = false
             viewState.postValue(data)
             getAptosRenovar()
         }

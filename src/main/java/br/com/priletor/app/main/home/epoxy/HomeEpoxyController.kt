@@ -230,7 +230,8 @@ class HomeEpoxyController(
     }
 
     fun updateConsulting(consultingIndex: Int) {
-
+        weekIndex = consultingIndex
+        requestModelBuild()
     }
 
     fun updateCourses(courses: List<Course>?) {

@@ -119,6 +119,7 @@ open class HomeConsultingEpoxyModel(
         // Labels are built from newConsultingContent, so each spinner position matches the index
         // initRecycler receives.
         initSpinnerAdapter(weekSpinner, newConsultingContent)
+        weekSpinner.setSelection(weekIndex)
         initSpinnerItemSelectedListener(weekSpinner, holder)
     }
 
@@ -148,9 +149,10 @@ open class HomeConsultingEpoxyModel(
     }
 
     private fun initSpinnerItemSelectedListener(weekSpinner: Spinner, holder: HomeConsultingEpoxyHolder) {
-        // The selected position becomes realI, replacing the weekIndex default.
+        // The selected position goes to the controller, which rebuilds this card with it as
+        // weekIndex.
         weekSpinner.setOnItemSelectedListener {
-            initRecycler(holder, it)
+            listener.onConsultingWeekChanged(it)
         }
     }
 
@@ -176,8 +178,7 @@ open class HomeConsultingEpoxyModel(
     }
 
     override fun onSubjectClicked(subject: ConsultingSubject) {
-        // This passes the weekIndex given at construction, not the position currently chosen in
-        // the spinner.
+        // weekIndex is the position chosen in the spinner: each choice rebuilds this card.
         ConsultingDetailsActivity.start(context, subject, weekIndex, consulting.name,consulting,"HOME_PAGE")
     }
 
