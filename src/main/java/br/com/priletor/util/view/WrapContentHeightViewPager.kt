@@ -16,6 +16,9 @@ class WrapContentHeightViewPager : ViewPager {
      * Pager height becomes the tallest attached child, e.g. pages of 120 and 300 px give 300.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // ViewPager adds the pages of a new adapter while it measures, so they are there to be
+        // measured below.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         var biggestHeight = 0
         for (i in 0 until childCount) {
             getChildAt(i).let {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import androidx.preference.PreferenceManager
 import br.com.priletor.R
 import br.com.priletor.app.personalcourses.openFavoriteModule
 import br.com.priletor.app.personalcourses.videoRow
@@ -13,7 +14,9 @@ import br.com.priletor.testing.App.idle
 import br.com.priletor.testing.Backend
 import com.sambatech.player.offline.SambaDownloadManager
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,15 +38,19 @@ class MainActivityConnectivityTest {
         idle()
     }
 
-    @Test
-    fun `with download only on Wi-Fi on, losing Wi-Fi stops a download when it runs, and regaining it restarts it`() {
-        // A new process: MainActivity's companion flags start over.
+    /** MainActivity's companion flags outlive a test's application: each test starts and ends with them as a new process has them. */
+    @Before @After
+    fun newProcess() {
         MainActivity.isDownloading = false
         MainActivity.internetStatus = true
+    }
+
+    @Test
+    fun `with download only on Wi-Fi on, losing Wi-Fi stops a download when it runs, and regaining it restarts it`() {
         val (_, details) = openFavoriteModule()
         wifi(false)
         details.videoRow().findViewById<View>(R.id.download_icon).performClick()
-        awaitMainThread { !MainActivity.isDownloading && details.videoRow().findViewById<View>(R.id.progressDownload).visibility == View.VISIBLE }
+        awaitMainThread { details.videoRow().findViewById<View>(R.id.progressDownload).visibility == View.VISIBLE }
         repeat(5) { idle() }
         assertFalse(SambaDownloadManager.getInstance().isDownloaded("a1b2c5"))
         assertEquals(View.VISIBLE, details.videoRow().findViewById<View>(R.id.progressDownload).visibility)
@@ -51,5 +58,15 @@ class MainActivityConnectivityTest {
         wifi(true)
         awaitMainThread { SambaDownloadManager.getInstance().isDownloaded("a1b2c5") }
         assertEquals(View.GONE, details.videoRow().findViewById<View>(R.id.progressDownload).visibility)
+    }
+
+    @Test
+    fun `with download only on Wi-Fi off, a download runs to the end without Wi-Fi`() {
+        val (_, details) = openFavoriteModule()
+        PreferenceManager.getDefaultSharedPreferences(application).edit()
+            .putBoolean(application.getString(R.string.config_key_download_wifi_only), false).commit()
+        wifi(false)
+        details.videoRow().findViewById<View>(R.id.download_icon).performClick()
+        awaitMainThread { SambaDownloadManager.getInstance().isDownloaded("a1b2c5") }
     }
 }

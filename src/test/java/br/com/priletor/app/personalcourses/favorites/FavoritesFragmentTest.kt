@@ -1,5 +1,6 @@
 package br.com.priletor.app.personalcourses.favorites
 
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.GridView
 import android.widget.ImageView
@@ -17,6 +18,7 @@ import br.com.priletor.testing.App.awaitMainThread
 import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +38,11 @@ class FavoritesFragmentTest {
         )
         val image = favorites.findViewById<ImageView>(R.id.course_image)
         awaitMainThread { image.drawable != null }
-        assertEquals(1, favorites.findViewById<ViewPager>(R.id.personalCoursesViewPagerSubjects).adapter!!.count)
+        val modules = favorites.findViewById<ViewPager>(R.id.personalCoursesViewPagerSubjects)
+        assertEquals(1, modules.adapter!!.count)
+        // the page of module cells takes its height on the card
+        assertEquals(modules.findViewById<View>(R.id.personalCoursesSubjectsGridLayout).height, modules.height)
+        assertTrue(modules.height > 0)
     }
 
     @Test
