@@ -519,8 +519,8 @@ route('POST', '/api/usuario/atualizarDadosEndereco', 'user', c => {
   if (!seed.ufs.includes(uf)) fail(400, 'UF inválida', 'Escolha uma UF.');
   const mun = seed.municipios.find(m => m.sg_uf === uf && norm(m.st_nomemunicipio) === norm(b.st_cidade))
     || fail(400, 'Cidade inválida', `${b.st_cidade ?? ''} não é um município de ${uf}.`);
-  const cep = String(b.st_cep ?? '').replace(/\D/g, ''), phone = String(b.telefone ?? '');
-  if (cep.length !== 8) fail(400, 'CEP inválido', 'O CEP deve ter 8 dígitos.');
+  const cep = String(b.st_cep ?? ''), phone = String(b.telefone ?? '');
+  if (!/^\d{8}$/.test(cep)) fail(400, 'CEP inválido', 'O CEP deve ter 8 dígitos, sem máscara.');
   if (!/^\d{10,11}$/.test(phone)) fail(400, 'Telefone inválido', 'Informe o DDD e o número.');
   Object.assign(f, { nu_ddd: phone.slice(0, 2), nu_telefone: Number(phone.slice(2)), st_cep: cep, st_endereco: b.st_endereco ?? null,
     nu_numero: b.nu_numero ?? null, st_complemento: b.st_complemento ?? null, st_bairro: b.st_bairro ?? null, sg_uf: uf, id_municipio: mun.id_municipio });

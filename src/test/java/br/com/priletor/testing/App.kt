@@ -3,6 +3,7 @@ package br.com.priletor.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import br.com.priletor.R
@@ -31,21 +32,41 @@ object App {
     }
 
     /** From the start, through Login with [user] and [password]; returns the screen the app lands on. */
-    fun loginAs(user: String = "aluno", password: String = "senha123"): Activity {
-        val login = launchAfterOnboarding()
+    fun loginAs(user: String = "aluno", password: String = "senha123"): Activity = login(launchAfterOnboarding(), user, password)
+
+    /** Signs in on the Login screen [login]; returns the screen the app lands on (Login when refused). */
+    fun login(login: Activity, user: String, password: String): Activity {
         type(login.findViewById(R.id.loginTextInputEditTextUser), user)
         type(login.findViewById(R.id.loginTextInputEditTextPassword), password)
-        login.findViewById<TextView>(R.id.loginButtonSubmit).performClick()
-        var next: Intent? = null
-        awaitMainThread { next = shadowOf(application).nextStartedActivity; next != null || login.isFinishing }
-        return next?.let { follow(it) } ?: login
+        return submit(login, R.id.loginButtonSubmit)
     }
 
-    /** Builds the activity of [intent] and each activity it starts in turn; returns the last one. */
+    /**
+     * Taps [button] on [screen] and waits for the next screen or a top snackbar; returns the screen
+     * shown then ([screen] itself when it shows a snackbar).
+     */
+    fun submit(screen: Activity, button: Int): Activity {
+        // a snackbar still shown goes first (it stays 2.75 s), so that the answer's own is told apart
+        if (snackbar(screen) != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2750))
+        screen.findViewById<View>(button).performClick()
+        var next: Intent? = null
+        awaitMainThread { next = shadowOf(application).nextStartedActivity; next != null || screen.isFinishing || snackbar(screen) != null }
+        return next?.let { follow(it) } ?: screen
+    }
+
+    /** The text of the top snackbar [screen] shows (title and message on two lines), or null. */
+    fun snackbar(screen: Activity): String? = screen.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()
+
+    /** Builds the activity of [intent] and each activity of the app it starts in turn; returns the last one. */
     fun follow(intent: Intent): Activity {
         var next: Intent? = intent
         var activity: Activity? = null
         while (next != null) {
+            if (next.component == null) {
+                // another app's screen, such as the permission dialog: not followed
+                next = shadowOf(application).nextStartedActivity
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(next.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(screen, next).setup().get()
