@@ -1,5 +1,6 @@
 package br.com.priletor.app.settings
 
+import android.view.View
 import android.widget.TextView
 import androidx.preference.SwitchPreferenceCompat
 import br.com.priletor.R
@@ -16,6 +17,7 @@ import br.com.priletor.testing.App.idle
 import br.com.priletor.testing.App.launch
 import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.App.nextStarted
+import br.com.priletor.testing.App.snackbar
 import br.com.priletor.testing.Backend
 import br.com.priletor.util.serializers.CourseListSerializer
 import br.com.priletor.util.serializers.DateAdapter
@@ -41,7 +43,7 @@ class SettingsFragmentTest {
     private fun switches(settings: SettingsFragment) = keys.map { settings.findPreference<SwitchPreferenceCompat>(application.getString(it))!! }
 
     @Test
-    fun `the three switches start on, turn off for good, and ConnectionUtil reads them`() {
+    fun `the three switches start on, turn off for good, and then a subject's video streams no more on mobile data`() {
         val main = loginAs() as MainActivity
         val settings = openSettings(main)
         assertTrue(switches(settings).all { it.isChecked })
@@ -50,7 +52,17 @@ class SettingsFragmentTest {
         switches(settings).forEach { tap(settings, it.title.toString()) }
         assertTrue(main.connectionUtil.run { !wifiPlayerPref && !wifiDownloadPref && !autoplayPref })
         application.onCreate()
-        assertTrue(switches(openSettings(launch() as MainActivity)).none { it.isChecked })
+        val again = launch() as MainActivity
+        assertTrue(switches(openSettings(again)).none { it.isChecked })
+
+        // Robolectric's device is on mobile data, without Wi-Fi
+        again.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.navigation_home
+        val shown = ArrayList<View>()
+        awaitMainThread { again.window.decorView.findViewsWithText(shown, "Matemática", View.FIND_VIEWS_WITH_TEXT); shown.isNotEmpty() }
+        generateSequence(shown.last()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val subject = follow(nextStarted())
+        awaitMainThread { snackbar(subject) != null }
+        assertEquals(subject.getString(R.string.warn_notdownloaded), snackbar(subject))
     }
 
     @Test
