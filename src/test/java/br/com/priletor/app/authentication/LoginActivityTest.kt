@@ -5,11 +5,13 @@ import br.com.priletor.app.main.MainActivity
 import br.com.priletor.app.main.home.HomeFragment
 import br.com.priletor.testing.App.application
 import br.com.priletor.testing.App.launch
+import br.com.priletor.testing.App.login
 import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.App.snackbar
 import br.com.priletor.testing.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,10 +35,14 @@ class LoginActivityTest {
     }
 
     @Test
-    fun `a wrong password shows the server's title and message and stays on Login`() {
+    fun `a wrong password shows the server's title and message, no server the network error, both staying on Login`() {
         val login = loginAs("aluno", "errada")
         assertTrue(login is LoginActivity)
         assertFalse(login.isFinishing)
         assertEquals("Falha no login\nUsuário ou senha inválidos.", snackbar(login))
+
+        backend.server.close()
+        assertSame(login, login(login, "aluno", "senha123"))
+        assertEquals(login.getString(R.string.error_network), snackbar(login))
     }
 }

@@ -45,10 +45,13 @@ class RecoverPasswordActivityTest {
     }
 
     @Test
-    fun `a forgotten password is reset with the code the server sent, and only the new one logs in`() {
+    fun `a forgotten password is reset with the code the server sent to a known e-mail, to two equal new ones, and only the new one logs in`() {
         val start = launchAfterOnboarding()
         start.findViewById<View>(R.id.loginTextForgotPassword).performClick()
         val recover = follow(nextStarted())
+        type(recover.findViewById(R.id.recoverPasswordTextInputEditTextEmail), "ninguem@example.com")
+        assertSame(recover, submit(recover, R.id.recoverPasswordButtonSubmit))
+        assertEquals("E-mail não encontrado\nNão há usuário com este e-mail.", snackbar(recover))
         type(recover.findViewById(R.id.recoverPasswordTextInputEditTextEmail), "maria@example.com")
         val hash = submit(recover, R.id.recoverPasswordButtonSubmit) as RecoverLoginHashActivity
         val code = backend.server.lastPrinted(Regex("""recovery code for maria@example\.com: (\d+)"""))
@@ -60,6 +63,9 @@ class RecoverPasswordActivityTest {
         val change = submit(hash, R.id.recoverLoginHashButtonSubmit) as ChangePasswordActivity
 
         type(change.findViewById(R.id.changePasswordTextInputEditText1), "nova456")
+        type(change.findViewById(R.id.changePasswordTextInputEditText2), "nova457")
+        assertSame(change, submit(change, R.id.changePasswordButtonSubmit))
+        assertEquals("Erro\nAs senhas devem ser iguais!", snackbar(change))
         type(change.findViewById(R.id.changePasswordTextInputEditText2), "nova456")
         val login = submit(change, R.id.changePasswordButtonSubmit) as LoginActivity
         assertSame(login, login(login, "aluno", "senha123"))
