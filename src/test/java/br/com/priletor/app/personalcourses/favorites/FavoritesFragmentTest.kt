@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.GridView
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import br.com.priletor.R
 import br.com.priletor.api.matrix.models.Module
@@ -46,8 +47,9 @@ class FavoritesFragmentTest {
     }
 
     @Test
-    fun `the module pager holds four modules a page, and a tap gives the module tapped on its page`() {
-        val modules = (1..5).map { Module(id = it, position = "$it", name = "Módulo $it", videos = listOf(Video("v$it"))) }
+    fun `the module pager holds four modules a page, each cell labelled, and a tap gives the module tapped on its page`() {
+        val modules = (1..4).map { Module(id = it, position = "$it", name = "Módulo $it", videos = listOf(Video("v$it"))) } +
+            Module(id = 5, name = "Plantão", videos = listOf(Video("v5"), Video("v6")))
         var tapped: Module? = null
         val pager = PersonalCoursesViewPagerAdapter(Subject(modules = modules), object : PersonalCoursesViewPagerAdapter.Listener {
             override fun onSubjectClicked(module: Module) { tapped = module }
@@ -55,6 +57,10 @@ class FavoritesFragmentTest {
         assertEquals(2, pager.count)
         val pages = (0 until pager.count).map { pager.instantiateItem(FrameLayout(application), it) as GridView }
         assertEquals(modules, pages.flatMap { page -> (0 until page.adapter.count).map { page.adapter.getItem(it) } })
+        // a module with no position is the consulting's
+        val cell = pages[1].adapter.getView(0, null, pages[1])
+        assertEquals(listOf("Consultoria", "Plantão", "2 vídeos"),
+            listOf(R.id.module_number, R.id.subject_title, R.id.video_quantity).map { cell.findViewById<TextView>(it).text.toString() })
         pages[1].performItemClick(null, 0, 0)
         assertEquals(modules[4], tapped)
     }
