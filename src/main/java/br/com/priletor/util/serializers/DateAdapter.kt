@@ -11,8 +11,7 @@ import java.util.Locale
 class DateAdapter {
 
     /**
-     * Only the day is kept, in the device's time zone. A SimpleDateFormat is not thread-safe and
-     * responses are read on several threads at once, so each use holds the adapter's lock.
+     * Only the day is kept, in the device's time zone.
      */
     private val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 

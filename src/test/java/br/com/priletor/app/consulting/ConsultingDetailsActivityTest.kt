@@ -33,12 +33,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /** The consulting page's jobs, from the app's start: login as the seed student, a week and a subject of Home's consulting card. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // Home's whole list laid out at once
 class ConsultingDetailsActivityTest {
+    private val WEEK_1 = listOf("Redação", "Ciências da Natureza")
     @get:Rule val backend = Backend()
 
     /** The player's listeners live as long as the process; each test is a new one. */
@@ -46,7 +49,7 @@ class ConsultingDetailsActivityTest {
 
     @Test
     fun `Home's consulting card opens the subject of the chosen week, with header, module, classes, the week's files, and plays a class`() {
-        val consulting = openConsulting(loginAs(), week = 1, "Redação")
+        val consulting = openConsulting(loginAs(), week = 1, listOf("Redação"))
         assertEquals(listOf("Consultoria ENEM", "Redação", "Bia Reis", "2 vídeos", "Módulo 1", "Módulo 1 - Dissertação", "2 vídeos"),
             listOf(R.id.courseDetailsTextProjectName, R.id.courseDetailsTextSubjectName, R.id.courseDetailsTextTeacherName,
                 R.id.courseDetailsTextNumVideos, R.id.moduleNumberSelector, R.id.author_name, R.id.video_quantity).map { consulting.text(it) })
@@ -63,7 +66,7 @@ class ConsultingDetailsActivityTest {
     @Test
     fun `a class's star stores a consulting favourite, whose Favoritos entry opens it playing, and the star takes it off`() {
         val main = loginAs()
-        val consulting = openConsulting(main, week = 0, "Redação")
+        val consulting = openConsulting(main, week = 0, WEEK_1)
         val star = { consulting.rows()[1].findViewById<ImageView>(R.id.favoriteButton) }
         star().performClick()
         // the rows are built again, the class's star on
@@ -94,7 +97,7 @@ class ConsultingDetailsActivityTest {
     @Test
     fun `a class's files download on a tap, and the class downloads on Wi-Fi, then trash deletes it`() {
         wifi(true)
-        val consulting = openConsulting(loginAs(), week = 0, "Redação")
+        val consulting = openConsulting(loginAs(), week = 0, WEEK_1)
         val row = consulting.rows()[0] // theory and exercises
         row.findViewById<View>(R.id.ic_show_files).performClick()
         awaitMainThread { row.findViewById<View>(R.id.ic_hide_files).isShown }
@@ -116,20 +119,18 @@ class ConsultingDetailsActivityTest {
         assertEquals(R.drawable.ic_download_off, shadowOf(icon.drawable).createdFromResId)
     }
 
-    private fun openConsulting(home: Activity, week: Int, subject: String): ConsultingDetailsActivity {
-        lateinit var spinner: Spinner
-        awaitMainThread { (find(home.window.decorView) { it.id == R.id.homeConsultingSpinnerWeek } as Spinner?)?.also { spinner = it } != null || scrollHome(home) }
-        spinner.setSelection(week)
-        lateinit var tile: View
-        awaitMainThread { spinner.selectedItemPosition == week && findText(home, R.id.homeSubjectTextTitle, subject)?.also { tile = it } != null || scrollHome(home) }
-        tap(tile)
+    /** Chooses [week] on Home's consulting card, which then shows [tiles], and taps the first. */
+    private fun openConsulting(home: Activity, week: Int, tiles: List<String>): ConsultingDetailsActivity {
+        val card = { find(home.window.decorView) { it.id == R.id.recyclerConsults } as RecyclerView? }
+        awaitMainThread { card() != null }
+        (find(home.window.decorView) { it.id == R.id.homeConsultingSpinnerWeek } as Spinner).setSelection(week)
+        val shown = { card()!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } } }
+        awaitMainThread { shown().map { it.text(R.id.homeSubjectTextTitle) } == tiles }
+        tap(shown()[0])
         val consulting = follow(nextStarted()) as ConsultingDetailsActivity
         awaitMainThread { consulting.player.media != null }
         return consulting
     }
-
-    /** Scrolls Home's list down a little, as a finger would; false, to go on waiting. */
-    private fun scrollHome(home: Activity) = false.also { home.findViewById<RecyclerView>(R.id.homeEpoxyRecyclerView).scrollBy(0, 200) }
 
     /** The module grid of [subject]'s card in Favoritos. */
     private fun gridOf(main: Activity, subject: String): GridView? {

@@ -41,12 +41,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The subject page's jobs, each from the app's start: login as the seed student, a subject tapped on Home. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp") // Home's whole list laid out at once
 class SubjectDetailActivityTest {
     @get:Rule val backend = Backend()
 
@@ -108,7 +111,7 @@ class SubjectDetailActivityTest {
         // Home keeps its courses until pulled to refresh: then two of the subject's five videos are watched
         val pull = home.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresH)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        awaitMainThread { findText(home, R.id.homeSubjectTextProgress, "40%") != null || scrollHome(home) }
+        awaitMainThread { findText(home, R.id.homeSubjectTextProgress, "40%") != null }
         val again = openSubject(home, "Matemática")
         assertEquals(listOf("10:00/10:00", "10:48/12:00", "13:21/15:00"), again.rows().map { it.text(R.id.progressVideoText) })
     }
@@ -179,7 +182,7 @@ class SubjectDetailActivityTest {
         val row = subject.row(0)
         val icon = row.findViewById<ImageView>(R.id.download_icon)
         icon.performClick()
-        awaitMainThread { subject.snackbar() == subject.getString(R.string.warn_pausedownload) }
+        awaitMainThread { subject.shows(R.string.warn_pausedownload) }
         assertFalse(SambaDownloadManager.getInstance().isDownloaded("a1b2c3"))
 
         wifi(true)
@@ -245,27 +248,36 @@ class SubjectDetailActivityTest {
     }
 
     @Test
-    fun `without Wi-Fi and with mobile data for videos off, only downloaded videos play and the others warn`() {
+    fun `without Wi-Fi and with mobile data for videos off, only downloaded videos play, the others warn, and a stream pauses`() {
         PreferenceManager.getDefaultSharedPreferences(application).edit()
             .putBoolean(application.getString(R.string.config_key_phone_data_use), false).commit()
         val subject = openSubject(loginAs(), "Matemática", playing = false)
-        awaitMainThread { subject.snackbar() == subject.getString(R.string.warn_notdownloaded) }
+        awaitMainThread { subject.shows(R.string.warn_notdownloaded) }
         assertNull(subject.player.media)
 
         wifi(true)
         val icon = subject.row(0).findViewById<ImageView>(R.id.download_icon)
         icon.performClick()
         awaitMainThread { shadowOf(icon.drawable).createdFromResId == R.drawable.ic_trash && icon.isShown }
+        subject.playRow(1, "a1b2c4")
+        // streaming on Wi-Fi; the Wi-Fi lost, it pauses and warns
         wifi(false)
+        subject.player.reportProgress(310f, 720f)
+        awaitMainThread { subject.shows(R.string.warn_pauseloading) }
+        subject.player.reportProgress(320f, 720f)
+        assertEquals(310f, subject.player.currentTime)
+
         subject.playRow(0, "a1b2c3")
-        tap(subject.row(1).findViewById(R.id.mainLayoutVideoItem))
-        awaitMainThread { subject.snackbar() == subject.getString(R.string.warn_notdownloaded) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the snackbars shown go
+        assertFalse(subject.shows(R.string.warn_notdownloaded))
+        tap(subject.row(2).findViewById(R.id.mainLayoutVideoItem))
+        awaitMainThread { subject.shows(R.string.warn_notdownloaded) }
         assertEquals("a1b2c3", subject.player.media.id)
     }
 
     private fun openSubject(home: Activity, name: String, playing: Boolean = true): SubjectDetailActivity {
         lateinit var tile: View
-        awaitMainThread { findText(home, R.id.homeSubjectTextTitle, name)?.also { tile = it } != null || scrollHome(home) }
+        awaitMainThread { findText(home, R.id.homeSubjectTextTitle, name)?.also { tile = it } != null }
         tap(tile)
         val subject = follow(nextStarted()) as SubjectDetailActivity
         awaitMainThread { subject.text(R.id.courseDetailsTextSubjectName) == name && (!playing || subject.player.media != null) }
@@ -281,9 +293,6 @@ class SubjectDetailActivityTest {
             if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
     }
-
-    /** Scrolls Home's list down a little, as a finger would; false, to go on waiting. */
-    private fun scrollHome(home: Activity) = false.also { home.findViewById<RecyclerView>(R.id.homeEpoxyRecyclerView).scrollBy(0, 200) }
 
     /** Waits for Favoritos, reloaded, to show [subject] or not (Matemática is favourited in the seed). */
     private fun awaitFavorites(main: Activity, subject: String, shown: Boolean) {
@@ -308,7 +317,9 @@ class SubjectDetailActivityTest {
     private fun SubjectDetailActivity.tags() =
         listOf(R.id.classNumberCourseDetailsTag, R.id.moduleNumberCourseDetailsTag, R.id.courseDetailsTextClassName).map { text(it) }
     private fun SubjectDetailActivity.moduleHeader() = listOf(R.id.moduleNumberSelector, R.id.author_name, R.id.video_quantity).map { text(it) }
-    private fun Activity.snackbar() = find(window.decorView) { it.id == R.id.snackbar_text }?.let { (it as TextView).text.toString().trim() }
+    /** Whether a top snackbar shows [message]. */
+    private fun Activity.shows(message: Int) =
+        find(window.decorView) { it.id == R.id.snackbar_text && (it as TextView).text.toString().trim() == getString(message) } != null
 
     private fun SubjectDetailActivity.playRow(index: Int, sambaId: String) {
         tap(row(index).findViewById(R.id.mainLayoutVideoItem))
