@@ -95,7 +95,7 @@ class ConsultingDetailsActivityTest {
     }
 
     @Test
-    fun `a class's files download on a tap, and the class downloads on Wi-Fi, then trash deletes it`() {
+    fun `a class's files and the week's files download on a tap, and the class downloads on Wi-Fi, then trash deletes it`() {
         wifi(true)
         val consulting = openConsulting(loginAs(), week = 0, WEEK_1)
         val row = consulting.rows()[0] // theory and exercises
@@ -108,6 +108,10 @@ class ConsultingDetailsActivityTest {
         assertEquals(backend.server.baseUrl + "files/70010001-teoria.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
         row.findViewById<View>(R.id.ic_hide_files).performClick()
         assertEquals(listOf(false, false, false), files.map { it.isShown })
+        // the week's file of the subject, below the classes
+        consulting.list().single { it.findViewById<TextView>(R.id.archive_title)?.text == "redacao-teoria-1" }
+            .findViewById<View>(R.id.fileCard).performClick()
+        assertEquals(backend.server.baseUrl + "files/redacao-teoria-1.pdf", shadowOf(downloads.getRequest(1)).uri.toString())
 
         val icon = row.findViewById<ImageView>(R.id.download_icon)
         icon.performClick()

@@ -137,7 +137,7 @@ class SubjectDetailActivityTest {
     }
 
     @Test
-    fun `the files button shows the video's files, a file's tap enqueues its download, and hide collapses them`() {
+    fun `the files button shows the video's files, a file's tap enqueues its download, hide collapses them, and the module's file downloads too`() {
         wifi(true)
         val subject = openSubject(loginAs(), "Matemática")
         val row = subject.row(1) // slides and exercises, no theory
@@ -156,6 +156,11 @@ class SubjectDetailActivityTest {
         row.findViewById<View>(R.id.ic_hide_files).performClick()
         assertEquals(listOf(false, false, false), files.map { it.isShown })
         assertTrue(row.findViewById<View>(R.id.ic_show_files).isShown)
+
+        // the module's own file, below its videos
+        subject.list().single { it.findViewById<TextView>(R.id.archive_title)?.text == "apostila-algebra" }
+            .findViewById<View>(R.id.download_button).performClick()
+        assertEquals(backend.server.baseUrl + "files/apostila-algebra.pdf", shadowOf(downloads.getRequest(1)).uri.toString())
     }
 
     @Test
@@ -205,7 +210,7 @@ class SubjectDetailActivityTest {
     }
 
     @Test
-    fun `the module's switch downloads all its videos, and off deletes them`() {
+    fun `the module's switch downloads all its videos and off deletes them, for a module picked too`() {
         wifi(true)
         val subject = openSubject(loginAs(), "Matemática")
         val switch = subject.findViewById<android.widget.CompoundButton>(R.id.downloadSwitch)
@@ -218,6 +223,12 @@ class SubjectDetailActivityTest {
         awaitMainThread { ShadowToast.shownToastCount() == 3 }
         assertEquals(emptyList<String>(), subject.stored())
         assertFalse(listOf("a1b2c3", "a1b2c4", "a1b2c5").any { SambaDownloadManager.getInstance().isDownloaded(it) })
+
+        subject.findViewById<View>(R.id.courseDetailsModulePicker).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        awaitMainThread { subject.titles() == listOf("Aula 1 - Ângulos", "Aula 2 - Triângulos") }
+        switch.performClick()
+        awaitMainThread { subject.stored().sorted() == listOf("11/21/302/a1b2d1", "11/21/302/a1b2d2") }
     }
 
     @Test
@@ -310,8 +321,9 @@ class SubjectDetailActivityTest {
     private val SubjectDetailActivity.player get() = findViewById<SambaPlayer>(R.id.courseDetailsSambaPlayer)
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun SubjectDetailActivity.rows() = findViewById<RecyclerView>(R.id.coursesDetailsVideosEpoxyRecyclerView)
-        .let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.video_title) != null } }
+    private fun SubjectDetailActivity.list() = findViewById<RecyclerView>(R.id.coursesDetailsVideosEpoxyRecyclerView)
+        .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+    private fun SubjectDetailActivity.rows() = list().filter { it.findViewById<View>(R.id.video_title) != null }
     private fun SubjectDetailActivity.row(index: Int) = rows()[index]
     private fun SubjectDetailActivity.titles() = rows().map { it.text(R.id.video_title) }
     private fun SubjectDetailActivity.tags() =
