@@ -4,7 +4,7 @@
  * Retrofit instances of NetworkModule), which can't be had here. All five are served on one root.
  * One Node file (Node 18 or 20), no npm dependencies. The state lives in memory, loaded from
  * seed.json at start; every answer is computed from that state and the request. No mail can be
- * sent: the password-recovery code is printed on stdout.
+ * sent: the password-recovery code is printed on stdout, and so is each evaluation stored.
  *
  *   STUB_PORT=8790 node stubs/server/server.js     (STUB_PORT=0 takes a free port)
  *
@@ -567,6 +567,7 @@ route('POST', '/api/avaliacao/qualidade-disciplina', 'user', c => {
   }
   const key = `${c.me.id_usuario}|${Number(b.id_disciplina)}`, again = evaluations.has(key);
   evaluations.set(key, { st_comentario: b.st_comentario ?? '', avaliacoes: grades, em: Date.now() });
+  console.log(`evaluation of subject ${b.id_disciplina} by ${c.me.st_login}: ${JSON.stringify(evaluations.get(key))}`);
   return ok(again ? 'Sua avaliação desta disciplina foi atualizada.' : 'Obrigado pela sua avaliação!');
 });
 

@@ -3,9 +3,13 @@ package br.com.priletor.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.priletor.R
+import br.com.priletor.app.course.SubjectDetailActivity
 import br.com.priletor.injection.modules.NetworkModule
 import br.com.priletor.util.SharedPreferencesManager
 import org.junit.Assert.assertTrue
@@ -53,6 +57,33 @@ object App {
             next = shadowOf(application).nextStartedActivity
         }
         return activity!!
+    }
+
+    /** From Main's Home, taps the subject or video card that shows [subject]; returns its loaded subject page. */
+    fun openSubject(main: Activity, subject: String): SubjectDetailActivity {
+        var card: View? = null
+        awaitMainThread { card = shown(main.window.decorView, subject); card != null }
+        while ((card!!.parent as View) !is RecyclerView) card = card!!.parent as View
+        card!!.performClick()
+        return (follow(nextStarted()) as SubjectDetailActivity).also { page ->
+            awaitMainThread { page.findViewById<TextView>(R.id.courseDetailsTextSubjectName)?.text == subject }
+        }
+    }
+
+    /** The texts shown under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first view under [view] that shows [text]. */
+    fun shown(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
     }
 
     fun nextStarted(): Intent = shadowOf(application).nextStartedActivity!!

@@ -143,7 +143,7 @@ class LiveEventsActivity : ImpBaseActivity(), LiveEventsTabManager.Listener, Liv
                             resourceUtil.getString(
                                 R.string.live_events_past_date,
                                 dateUtil.calculateYearsBetween(date, now).toString(),
-                                resourceUtil.getString(R.string.live_events_weeks)
+                                resourceUtil.getString(R.string.live_events_years)
                             )
                         } else if (dateUtil.calculateMonthsBetween(date, now) > 0) {
                             resourceUtil.getString(

@@ -121,8 +121,8 @@ class SearchActivity : ImpBaseActivity(),
         this,
         courseId,
         subjectId,
-        moduleId,
         idMatricula,
+        moduleId,
         videoId)
   }
 

@@ -39,7 +39,7 @@ open class LiveEventsEpoxyModel(
             resourceUtil.getString(
                 R.string.live_events_past_date,
                 dateUtil.calculateYearsBetween(pastDate, actualDate).toString(),
-                resourceUtil.getString(R.string.live_events_weeks)
+                resourceUtil.getString(R.string.live_events_years)
             )
         } else if (dateUtil.calculateMonthsBetween(pastDate, actualDate) > 0) {
             resourceUtil.getString(
