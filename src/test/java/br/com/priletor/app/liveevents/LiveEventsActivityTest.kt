@@ -12,6 +12,7 @@ import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.App.nextStarted
 import br.com.priletor.testing.App.texts
 import br.com.priletor.testing.Backend
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -47,5 +48,16 @@ class LiveEventsActivityTest {
         assertOpens("live0004")
         live.findViewById<View>(R.id.thumbnail).performClick()
         assertOpens("live0001")
+    }
+
+    @Test
+    fun `with nothing live or upcoming, the header shows the latest past event with its elapsed time`() {
+        backend.seed { it.put("transmissoes", JSONArray().put(it.getJSONArray("transmissoes").getJSONObject(3))) }
+        loginAs().findViewById<View>(R.id.homeIconLiveOff).performClick()
+        val live = follow(nextStarted()) as LiveEventsActivity
+        awaitMainThread { texts(live.findViewById(R.id.thumbnail)).size == 3 }
+        assertEquals(listOf("Há 2 anos", "Aulão de abertura", "Canal Priletor"), texts(live.findViewById(R.id.thumbnail)))
+        live.findViewById<View>(R.id.thumbnail).performClick()
+        assertOpens("live0004")
     }
 }

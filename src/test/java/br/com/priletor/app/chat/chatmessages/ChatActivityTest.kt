@@ -47,6 +47,12 @@ class ChatActivityTest {
         return main.findViewById(R.id.activeChatsListEpoxyRecyclerView)
     }
 
+    /** The first row of the Chat tab's [list], once the conversations have come (an empty state shows before). */
+    private fun firstConversation(list: RecyclerView): View {
+        awaitMainThread { list.getChildAt(0)?.findViewById<View>(R.id.activeChatDateTextView) != null }
+        return list.getChildAt(0)
+    }
+
     private fun header(chat: Activity) = listOf(R.id.chatMessageTextTeacherName, R.id.chatMessageTextCourseName, R.id.chatMessageTextSubjectName)
         .map { chat.findViewById<TextView>(it).text.toString() }
 
@@ -69,9 +75,7 @@ class ChatActivityTest {
 
     @Test
     fun `the Chat tab lists the conversations, and a tap opens the messages in order, the student's on the sent side`() {
-        val list = chatTab(loginAs())
-        awaitMainThread { list.getChildAt(0)?.findViewById<View>(R.id.activeChatDateTextView) != null }
-        val row = list.getChildAt(0)
+        val row = firstConversation(chatTab(loginAs()))
         assertEquals(listOf("Ana Souza", "Curso Preparatório", "Matemática"), texts(row).take(3))
         val date = row.findViewById<TextView>(R.id.activeChatDateTextView).text.toString()
         assertTrue(date, date.matches(Regex("""\d\d/\d\d \d\d:\d\d""")))
@@ -115,5 +119,16 @@ class ChatActivityTest {
         awaitMainThread { list.childCount == 2 }
         assertEquals(listOf("Bruno Costa", "Curso Preparatório", "Física"), texts(list.getChildAt(0)).take(3))
         assertEquals("Ana Souza", texts(list.getChildAt(1)).first())
+    }
+
+    @Test
+    fun `an empty question is refused by the server, whose message shows over the unchanged conversation`() {
+        firstConversation(chatTab(loginAs())).performClick()
+        val chat = follow(nextStarted()) as ChatActivity
+        val messages = chat.findViewById<RecyclerView>(R.id.chatMessageRecyclerView)
+        awaitMainThread { messages.adapter!!.itemCount == conversation.size }
+        chat.findViewById<View>(R.id.chatMessageSendButton).performClick()
+        awaitMainThread { chat.findViewById<TextView>(R.id.snackbar_text)?.text?.contains("Escreva a sua pergunta.") == true }
+        assertEquals(conversation.size, messages.adapter!!.itemCount)
     }
 }
