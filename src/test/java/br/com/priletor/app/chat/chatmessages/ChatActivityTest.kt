@@ -14,6 +14,7 @@ import br.com.priletor.testing.App.idle
 import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.App.nextStarted
 import br.com.priletor.testing.App.openSubject
+import br.com.priletor.testing.App.snackbar
 import br.com.priletor.testing.App.texts
 import br.com.priletor.testing.App.type
 import br.com.priletor.testing.Backend
@@ -128,7 +129,7 @@ class ChatActivityTest {
         val messages = chat.findViewById<RecyclerView>(R.id.chatMessageRecyclerView)
         awaitMainThread { messages.adapter!!.itemCount == conversation.size }
         chat.findViewById<View>(R.id.chatMessageSendButton).performClick()
-        awaitMainThread { chat.findViewById<TextView>(R.id.snackbar_text)?.text?.contains("Escreva a sua pergunta.") == true }
+        awaitMainThread { snackbar(chat)?.contains("Escreva a sua pergunta.") == true }
         assertEquals(conversation.size, messages.adapter!!.itemCount)
     }
 }
