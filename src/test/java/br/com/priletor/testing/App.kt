@@ -81,6 +81,26 @@ object App {
         return activity!!
     }
 
+    fun nextStarted(): Intent = shadowOf(application).nextStartedActivity!!
+
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        idle()
+    }
+
+    /** Runs what the main thread has due, the next frames (layout) included. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Waits up to six seconds for [condition], running on the main thread what its workers post. */
+    fun awaitMainThread(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 6_000
+        while (!condition()) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
     /** From Main's Home, taps the subject or video card that shows [subject]; returns its loaded subject page. */
     fun openSubject(main: Activity, subject: String): SubjectDetailActivity {
         var card: View? = null
@@ -106,26 +126,6 @@ object App {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
         else -> null
-    }
-
-    fun nextStarted(): Intent = shadowOf(application).nextStartedActivity!!
-
-    fun type(field: EditText, text: String) {
-        field.setText(text)
-        idle()
-    }
-
-    /** Runs what the main thread has due, the next frames (layout) included. */
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Waits up to six seconds for [condition], running on the main thread what its workers post. */
-    fun awaitMainThread(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 6_000
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-            idle()
-        }
     }
 }
 
