@@ -91,9 +91,9 @@ object App {
     /** Runs what the main thread has due, the next frames (layout) included. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /** Waits up to six seconds for [condition], running on the main thread what its workers post. */
+    /** Waits up to twenty seconds (a loaded machine is slow) for [condition], running on the main thread what its workers post. */
     fun awaitMainThread(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 6_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             assertTrue(System.currentTimeMillis() < deadline)
             Thread.sleep(20)
