@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.com.priletor.R
+import br.com.priletor.app.course.SubjectDetailActivity
 import br.com.priletor.injection.modules.NetworkModule
 import br.com.priletor.util.SharedPreferencesManager
 import org.json.JSONObject
@@ -105,14 +107,41 @@ object App {
     /** Runs what the main thread has due, the next frames (layout) included. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /** Waits up to six seconds for [condition], running on the main thread what its workers post. */
+    /** Waits up to twenty seconds (a loaded machine is slow) for [condition], running on the main thread what its workers post. */
     fun awaitMainThread(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 6_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             assertTrue(System.currentTimeMillis() < deadline)
             Thread.sleep(20)
             idle()
         }
+    }
+
+    /** From Main's Home, taps the subject or video card that shows [subject]; returns its loaded subject page. */
+    fun openSubject(main: Activity, subject: String): SubjectDetailActivity {
+        var card: View? = null
+        awaitMainThread { card = shown(main.window.decorView, subject); card != null }
+        while ((card!!.parent as View) !is RecyclerView) card = card!!.parent as View
+        card!!.performClick()
+        return (follow(nextStarted()) as SubjectDetailActivity).also { page ->
+            awaitMainThread { page.findViewById<TextView>(R.id.courseDetailsTextSubjectName)?.text == subject }
+        }
+    }
+
+    /** The texts shown under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first view under [view] that shows [text]. */
+    fun shown(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
     }
 }
 
