@@ -137,12 +137,7 @@ object App {
     }
 
     /** The first view under [view] that shows [text]. */
-    fun shown(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
-        else -> null
-    }
+    fun shown(view: View, text: String): View? = find(view) { it.isShown && (it as? TextView)?.text?.toString() == text }
 }
 
 /** A fresh stub backend for each test, with the app pointed at it. */

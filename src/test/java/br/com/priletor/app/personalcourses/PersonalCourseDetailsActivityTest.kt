@@ -12,6 +12,7 @@ import br.com.priletor.testing.App.awaitMainThread
 import br.com.priletor.testing.App.follow
 import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.App.nextStarted
+import br.com.priletor.testing.App.texts
 import br.com.priletor.testing.Backend
 import com.sambatech.player.SambaPlayer
 import org.junit.Assert.assertEquals

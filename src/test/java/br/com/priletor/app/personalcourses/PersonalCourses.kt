@@ -2,9 +2,7 @@ package br.com.priletor.app.personalcourses
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.GridView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.priletor.R
 import br.com.priletor.app.main.MainActivity
@@ -44,12 +42,4 @@ fun PersonalCourseDetailsActivity.videoRow(index: Int = 0): View {
     val rows = findViewById<RecyclerView>(R.id.personalCoursesDetailsEpoxyRecyclerView)
     awaitMainThread { rows.childCount > index }
     return rows.getChildAt(index)
-}
-
-/** The texts shown under [view], in screen order. */
-fun texts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
-    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
 }

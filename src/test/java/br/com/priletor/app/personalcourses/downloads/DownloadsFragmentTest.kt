@@ -7,7 +7,7 @@ import br.com.priletor.app.course.SubjectDetailActivity
 import br.com.priletor.app.personalcourses.openFavoriteModule
 import br.com.priletor.app.personalcourses.openFirstModule
 import br.com.priletor.app.personalcourses.openTab
-import br.com.priletor.app.personalcourses.texts
+import br.com.priletor.testing.App.texts
 import br.com.priletor.app.personalcourses.videoRow
 import br.com.priletor.testing.App.awaitMainThread
 import br.com.priletor.testing.App.follow

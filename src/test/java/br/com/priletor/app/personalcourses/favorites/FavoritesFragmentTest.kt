@@ -13,7 +13,7 @@ import br.com.priletor.api.matrix.models.Video
 import br.com.priletor.app.main.MainActivity
 import br.com.priletor.app.personalcourses.adapters.PersonalCoursesViewPagerAdapter
 import br.com.priletor.app.personalcourses.openTab
-import br.com.priletor.app.personalcourses.texts
+import br.com.priletor.testing.App.texts
 import br.com.priletor.testing.App.application
 import br.com.priletor.testing.App.awaitMainThread
 import br.com.priletor.testing.App.loginAs
