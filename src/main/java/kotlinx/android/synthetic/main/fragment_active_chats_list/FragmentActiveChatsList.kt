@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 
 import br.com.priletor.R
 
+import kotlinx.android.synthetic.main.FragmentViews
+
 import com.airbnb.epoxy.EpoxyRecyclerView
 
-val Fragment.activeChatsListEpoxyRecyclerView: EpoxyRecyclerView get() = requireView().findViewById(R.id.activeChatsListEpoxyRecyclerView)
-val Fragment.activeChatsListToolbar: View get() = requireView().findViewById(R.id.activeChatsListToolbar)
+val Fragment.activeChatsListEpoxyRecyclerView get() = FragmentViews.find<EpoxyRecyclerView>(this, R.id.activeChatsListEpoxyRecyclerView)
+val Fragment.activeChatsListToolbar get() = FragmentViews.find<View>(this, R.id.activeChatsListToolbar)

@@ -10,14 +10,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import br.com.priletor.R
 
+import kotlinx.android.synthetic.main.FragmentViews
+
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.lottie.LottieAnimationView
 
-val Fragment.swipeToRefresH: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipeToRefresH)
-val Fragment.homeEpoxyRecyclerView: EpoxyRecyclerView get() = requireView().findViewById(R.id.homeEpoxyRecyclerView)
-val Fragment.homeIconSearch: ImageView get() = requireView().findViewById(R.id.homeIconSearch)
-val Fragment.homeIconMaximize: ImageView get() = requireView().findViewById(R.id.homeIconMaximize)
-val Fragment.homeIconLive: LottieAnimationView get() = requireView().findViewById(R.id.homeIconLive)
-val Fragment.homeIconLiveOff: ImageView get() = requireView().findViewById(R.id.homeIconLiveOff)
-val Fragment.homeImageUser: ImageView get() = requireView().findViewById(R.id.homeImageUser)
-val Fragment.homeImageUserBorder: View get() = requireView().findViewById(R.id.homeImageUserBorder)
+val Fragment.swipeToRefresH get() = FragmentViews.find<SwipeRefreshLayout>(this, R.id.swipeToRefresH)
+val Fragment.homeEpoxyRecyclerView get() = FragmentViews.find<EpoxyRecyclerView>(this, R.id.homeEpoxyRecyclerView)
+val Fragment.homeIconSearch get() = FragmentViews.find<ImageView>(this, R.id.homeIconSearch)
+val Fragment.homeIconMaximize get() = FragmentViews.find<ImageView>(this, R.id.homeIconMaximize)
+val Fragment.homeIconLive get() = FragmentViews.find<LottieAnimationView>(this, R.id.homeIconLive)
+val Fragment.homeIconLiveOff get() = FragmentViews.find<ImageView>(this, R.id.homeIconLiveOff)
+val Fragment.homeImageUser get() = FragmentViews.find<ImageView>(this, R.id.homeImageUser)
+val Fragment.homeImageUserBorder get() = FragmentViews.find<View>(this, R.id.homeImageUserBorder)
