@@ -214,6 +214,7 @@ class SubjectDetailActivityTest {
         wifi(true)
         val subject = openSubject(loginAs(), "Matemática")
         val switch = subject.findViewById<android.widget.CompoundButton>(R.id.downloadSwitch)
+        awaitSettled()
         assertFalse(switch.isChecked)
         switch.performClick()
         awaitMainThread { subject.rows().all { shadowOf(it.findViewById<ImageView>(R.id.download_icon).drawable).createdFromResId == R.drawable.ic_trash } }
@@ -293,6 +294,19 @@ class SubjectDetailActivityTest {
         val subject = follow(nextStarted()) as SubjectDetailActivity
         awaitMainThread { subject.text(R.id.courseDetailsTextSubjectName) == name && (!playing || subject.player.media != null) }
         return subject
+    }
+
+    /**
+     * Waits until no coroutine runs on any thread and the main thread is idle, three times in a row: the page's own
+     * check of its switch, on a worker, has then landed and can no longer turn off a switch that the test turned on.
+     */
+    private fun awaitSettled() {
+        var quiet = 0
+        awaitMainThread {
+            val running = Thread.getAllStackTraces().values.any { stack -> stack.any { it.className == "kotlinx.coroutines.DispatchedTask" } }
+            quiet = if (running || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+            quiet == 3
+        }
     }
 
     /** Runs the main thread's tasks one at a time until [condition] holds: the download manager's steps are such tasks. */
