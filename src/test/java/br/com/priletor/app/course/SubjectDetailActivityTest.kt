@@ -297,14 +297,14 @@ class SubjectDetailActivityTest {
     }
 
     /**
-     * Waits until no coroutine runs on any thread and the main thread is idle, three times in a row: the page's own
-     * check of its switch, on a worker, has then landed and can no longer turn off a switch that the test turned on.
+     * Waits until no coroutine runs on any thread, three times in a row with the main thread's tasks run between: the
+     * page's own check of its switch, on a worker, has then landed and can no longer turn off a switch the test turned on.
      */
     private fun awaitSettled() {
         var quiet = 0
         awaitMainThread {
             val running = Thread.getAllStackTraces().values.any { stack -> stack.any { it.className == "kotlinx.coroutines.DispatchedTask" } }
-            quiet = if (running || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quiet + 1
+            quiet = if (running) 0 else quiet + 1
             quiet == 3
         }
     }
