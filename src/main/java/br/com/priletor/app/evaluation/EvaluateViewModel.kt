@@ -88,9 +88,9 @@ class EvaluateViewModel(private val resourceUtil: ResourceUtil,
         }
     }
     private fun handleGetQuestionsSuccess(questions : List<EvaluationQuestion>){
-        // The list is posted before the state, so an observer reacting to Success already finds
-        // the questions.
-        questionsMutable.postValue(questions)
+        // The list is set at once, before the state is posted, so an observer reacting to Success
+        // already finds the questions (see ActiveChatsListViewModel).
+        questionsMutable.value = questions
         questionsViewState.postValue(EvaluateViewState.Success)
     }
 

@@ -60,8 +60,8 @@ class ActiveChatsListFragment : ImpBaseFragment(),
 
     private fun handleSuccess() {
         hideLoading()
-        // Success carries no data, so the list is read here. The ViewModel posts the list before
-        // the state, so this value is already the new one.
+        // Success carries no data, so the list is read here. The ViewModel sets the list before
+        // it posts the state, so this value is already the new one.
         activeChatsListEpoxyController.updateMessages(viewModel.activeChatsLive().value)
     }
 

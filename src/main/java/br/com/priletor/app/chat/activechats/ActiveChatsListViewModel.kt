@@ -96,8 +96,9 @@ class ActiveChatsListViewModel(
     }
 
     private fun handleChatMessagesSuccess(chats: List<ActiveChat>) {
-        // Posted before Success so the fragment sees the new list when it handles that state.
-        activeChatsMutableLive.postValue(chats)
+        // Set at once, before Success is posted: Success may take the slot of a Loading not yet
+        // delivered, which runs before a list posted now would, so the fragment finds the new list.
+        activeChatsMutableLive.value = chats
         hideLoadingIfShould(ActiveChatsListViewState.Success)
     }
 

@@ -97,8 +97,8 @@ class ChatViewModel(
     }
 
     private fun handleChatMessagesSuccess(chatMessages: List<ChatMessage>?) {
-        // The list is posted before the state change.
-        chatMessagesMutableLive.postValue(chatMessages)
+        // The list is set at once, before the state change is posted (see ActiveChatsListViewModel).
+        chatMessagesMutableLive.value = chatMessages
 
         hideLoadingIfShould(ChatViewState.Success)
     }
