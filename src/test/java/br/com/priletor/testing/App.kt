@@ -2,6 +2,8 @@ package br.com.priletor.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.time.Duration
 
@@ -103,6 +106,16 @@ object App {
         field.setText(text)
         idle()
     }
+
+    /** The device's Wi-Fi connects or goes (no broadcast). */
+    @Suppress("DEPRECATION")
+    fun wifi(connected: Boolean) = shadowOf(application.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(
+        ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+            if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, connected))
+
+    fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Runs what the main thread has due, the next frames (layout) included. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -2,8 +2,6 @@ package br.com.priletor.app.consulting
 
 import android.app.Activity
 import android.app.DownloadManager
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import android.widget.GridView
 import android.widget.ImageView
@@ -19,6 +17,8 @@ import br.com.priletor.testing.App.follow
 import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.App.nextStarted
 import br.com.priletor.testing.App.tap
+import br.com.priletor.testing.App.text
+import br.com.priletor.testing.App.wifi
 import br.com.priletor.testing.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sambatech.player.SambaPlayer
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /** The consulting page's jobs, from the app's start: login as the seed student, a week and a subject of Home's consulting card. */
@@ -143,14 +142,7 @@ class ConsultingDetailsActivityTest {
         return (find(card) { it is GridView } as GridView).takeIf { it.childCount > 0 }
     }
 
-    private fun wifi(connected: Boolean) = shadowOf(application.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(
-        ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-            if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, connected))
-
     private val ConsultingDetailsActivity.player get() = findViewById<SambaPlayer>(R.id.courseDetailsSambaPlayer)
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun ConsultingDetailsActivity.list() = findViewById<RecyclerView>(R.id.coursesDetailsVideosEpoxyRecyclerView)
         .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
     private fun ConsultingDetailsActivity.rows() = list().filter { it.findViewById<View>(R.id.video_title) != null }

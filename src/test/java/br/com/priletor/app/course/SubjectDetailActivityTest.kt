@@ -3,7 +3,6 @@ package br.com.priletor.app.course
 import android.app.Activity
 import android.app.DownloadManager
 import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.GridView
@@ -25,6 +24,8 @@ import br.com.priletor.testing.App.launch
 import br.com.priletor.testing.App.loginAs
 import br.com.priletor.testing.App.nextStarted
 import br.com.priletor.testing.App.tap
+import br.com.priletor.testing.App.text
+import br.com.priletor.testing.App.wifi
 import br.com.priletor.testing.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sambatech.player.SambaPlayer
@@ -43,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -327,14 +327,7 @@ class SubjectDetailActivityTest {
         awaitMainThread { findText(main, R.id.subject_name, "Matemática") != null && (findText(main, R.id.subject_name, subject) != null) == shown }
     }
 
-    private fun wifi(connected: Boolean) = shadowOf(application.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(
-        ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-            if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, connected))
-
     private val SubjectDetailActivity.player get() = findViewById<SambaPlayer>(R.id.courseDetailsSambaPlayer)
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun SubjectDetailActivity.list() = findViewById<RecyclerView>(R.id.coursesDetailsVideosEpoxyRecyclerView)
         .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
     private fun SubjectDetailActivity.rows() = list().filter { it.findViewById<View>(R.id.video_title) != null }

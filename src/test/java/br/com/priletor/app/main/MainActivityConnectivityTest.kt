@@ -2,7 +2,6 @@ package br.com.priletor.app.main
 
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import androidx.preference.PreferenceManager
 import br.com.priletor.R
@@ -11,6 +10,7 @@ import br.com.priletor.app.personalcourses.videoRow
 import br.com.priletor.testing.App.application
 import br.com.priletor.testing.App.awaitMainThread
 import br.com.priletor.testing.App.idle
+import br.com.priletor.testing.App
 import br.com.priletor.testing.Backend
 import com.sambatech.player.offline.SambaDownloadManager
 import org.junit.Assert.assertEquals
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityConnectivityTest {
@@ -31,9 +30,7 @@ class MainActivityConnectivityTest {
     /** The device's Wi-Fi comes or goes, and the system broadcasts the connectivity change. */
     @Suppress("DEPRECATION")
     private fun wifi(connected: Boolean) {
-        val state = if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
-        shadowOf(application.getSystemService(ConnectivityManager::class.java))
-            .setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(state, ConnectivityManager.TYPE_WIFI, 0, true, connected))
+        App.wifi(connected)
         application.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idle()
     }
