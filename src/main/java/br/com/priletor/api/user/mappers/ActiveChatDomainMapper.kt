@@ -36,7 +36,7 @@ class ActiveChatDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>)
 						avatarUrl = chat.avatarUrl,
 						teacherName = chat.teacherName,
 						date = SimpleDateFormat(
-							"yyyy-MM-dd hh:mm:ss.SSSSSSS",
+							"yyyy-MM-dd HH:mm:ss.SSSSSSS",
 							Locale.getDefault()
 						).parse(chat.date),
 						subjectName = chat.subjectName,

@@ -30,7 +30,7 @@ class ChatMessageDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>
 						chatId = message.chatId,
 						chatName = message.chatName,
 						dateTime = SimpleDateFormat(
-							"yyyy-MM-dd hh:mm:ss.SSSSSSS",
+							"yyyy-MM-dd HH:mm:ss.SSSSSSS",
 							Locale.getDefault()
 						).parse(message.dateTime),
 						message = message.message,

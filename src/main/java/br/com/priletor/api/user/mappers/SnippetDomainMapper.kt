@@ -22,7 +22,7 @@ class SnippetDomainMapper(
     private fun parseDateOrNull(dateString: String?): Date? {
         return dateString?.let {
             SimpleDateFormat(
-                "yyyy-MM-dd'T'hh:mm:ss'Z'",
+                "yyyy-MM-dd'T'HH:mm:ss'Z'",
                 Locale.getDefault()
             )
                 .parse(it)

@@ -8,6 +8,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.priletor.R
+import br.com.priletor.api.general.models.ApiResponse
+import br.com.priletor.api.user.apimodels.ActiveChatResponse
+import br.com.priletor.api.user.apimodels.ChatMessageResponse
+import br.com.priletor.api.user.apimodels.YouTubeSnippetResponse
+import br.com.priletor.api.user.mappers.ActiveChatDomainMapper
+import br.com.priletor.api.user.mappers.ChatMessageDomainMapper
+import br.com.priletor.api.user.mappers.SnippetDomainMapper
+import br.com.priletor.api.user.mappers.ThumbnailDomainMapper
 import br.com.priletor.testing.App.awaitMainThread
 import br.com.priletor.testing.App.follow
 import br.com.priletor.testing.App.idle
@@ -19,6 +27,7 @@ import br.com.priletor.testing.App.texts
 import br.com.priletor.testing.App.type
 import br.com.priletor.testing.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Converter
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** The chat with the teachers: the Chat tab's conversations, their messages, and sending. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,5 +143,16 @@ class ChatActivityTest {
         chat.findViewById<View>(R.id.chatMessageSendButton).performClick()
         awaitMainThread { snackbar(chat)?.contains("Escreva a sua pergunta.") == true }
         assertEquals(conversation.size, messages.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `the server's 24-hour times keep the hour 12, in a conversation, its messages and a live event`() {
+        val converter = Converter<ResponseBody, ApiResponse> { null }
+        val stamp = "2026-12-10 12:30:00.0000000"
+        val clock = SimpleDateFormat("HH:mm", Locale.getDefault())
+        assertEquals("12:30", clock.format(ActiveChatDomainMapper(converter).toDomainModel(listOf(ActiveChatResponse(date = stamp)))!![0].date!!))
+        assertEquals("12:30", clock.format(ChatMessageDomainMapper(converter).toDomainModel(listOf(ChatMessageResponse(dateTime = stamp)))!![0].dateTime!!))
+        val event = SnippetDomainMapper(converter, ThumbnailDomainMapper(converter)).toDomainModel(YouTubeSnippetResponse(publishedAt = "2026-12-10T12:30:00Z"))
+        assertEquals("12:30", clock.format(event!!.publishTime!!))
     }
 }
