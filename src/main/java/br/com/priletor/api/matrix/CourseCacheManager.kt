@@ -58,9 +58,9 @@ class CourseCacheManager(
 
         val consultingContents = consulting?.content ?: return null
 
-        // Only the first content entry is searched for the subject. An empty content list makes
-        // first() throw instead of returning null.
-        val content = consultingContents.first()
+        // Only the first content entry is searched for the subject. An empty content list yields
+        // null.
+        val content = consultingContents.firstOrNull()
 
         val subjects = content?.subjects ?: return null
 
