@@ -73,8 +73,8 @@ const pad = (n, w = 2) => String(n).padStart(w, '0');
 /** yyyy-MM-dd in local time: the app's DateAdapter pattern. */
 const day = ms => { const d = new Date(ms); return `${d.getFullYear()}-${pad(d.getMonth() + 1)}-${pad(d.getDate())}`; };
 const clock = ms => { const d = new Date(ms); return `${pad(d.getHours())}:${pad(d.getMinutes())}:${pad(d.getSeconds())}`; };
-/** The chat pattern "yyyy-MM-dd HH:mm:ss.SSSSSSS": the milliseconds left-padded to 7 digits. */
-const stamp = ms => `${day(ms)} ${clock(ms)}.${pad(new Date(ms).getMilliseconds(), 7)}`;
+/** The chat times, "yyyy-MM-dd HH:mm:ss" and seven digits of the second's fraction (100 ns each). */
+const stamp = ms => `${day(ms)} ${clock(ms)}.${pad(new Date(ms).getMilliseconds(), 3)}0000`;
 /** YouTube's publishedAt, without milliseconds ("yyyy-MM-dd'T'HH:mm:ss'Z'"). */
 const utc = ms => new Date(ms).toISOString().replace(/\.\d{3}Z$/, 'Z');
 const withOffset = ms => {

@@ -36,9 +36,9 @@ class ActiveChatDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>)
 						avatarUrl = chat.avatarUrl,
 						teacherName = chat.teacherName,
 						date = SimpleDateFormat(
-							"yyyy-MM-dd HH:mm:ss.SSSSSSS",
+							"yyyy-MM-dd HH:mm:ss.SSS",
 							Locale.getDefault()
-						).parse(chat.date),
+						).parse(toMillisPrecision(chat.date)),
 						subjectName = chat.subjectName,
 						courseName = chat.courseName
 					)
@@ -52,4 +52,7 @@ class ActiveChatDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>)
 
 		return activeChat
 	}
+
+	private fun toMillisPrecision(date: String?): String? =
+		date?.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
 }
