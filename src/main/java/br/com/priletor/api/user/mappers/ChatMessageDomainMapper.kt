@@ -32,7 +32,7 @@ class ChatMessageDomainMapper(apiConverter: Converter<ResponseBody, ApiResponse>
 						dateTime = SimpleDateFormat(
 							"yyyy-MM-dd HH:mm:ss.SSSSSSS",
 							Locale.getDefault()
-						).parse(message.dateTime),
+						).parse(message.dateTime?.replace(Regex("(\\.\\d{3})\\d+"), "\$1")),
 						message = message.message,
 						senderId = message.senderId,
 						inquirerId = message.inquirerId
