@@ -9,6 +9,7 @@ import okhttp3.ResponseBody
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class SnippetDomainMapper(
     apiConverter: Converter<ResponseBody, ApiResponse>,
@@ -25,6 +26,7 @@ class SnippetDomainMapper(
                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                 Locale.getDefault()
             )
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .parse(it)
         }
     }
