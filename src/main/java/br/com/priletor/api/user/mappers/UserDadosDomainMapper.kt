@@ -6,6 +6,7 @@ import br.com.priletor.api.user.apimodels.UserDadosResponse
 import br.com.priletor.api.user.models.UserDados
 import retrofit2.Converter
 import okhttp3.ResponseBody
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,9 +21,15 @@ class UserDadosDomainMapper(
      * SimpleDateFormat per call avoids sharing its mutable state.
      */
     private fun parseDateOrNull(dateString: String?): Date? {
-        // Null passes through as null; a string not matching yyyy-MM-dd throws ParseException
-        // instead of yielding null.
-        return dateString?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it) }
+        // Null passes through as null; a string not matching yyyy-MM-dd also
+        // yields null.
+        return dateString?.let {
+            try {
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
+            } catch (e: ParseException) {
+                null
+            }
+        }
     }
 
     override fun toDomainModel(response: UserDadosResponse?): UserDados? {
