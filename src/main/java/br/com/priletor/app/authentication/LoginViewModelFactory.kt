@@ -19,7 +19,7 @@ class LoginViewModelFactory(
                 authenticationRepository
             ) as T
         } else {
-            throw IllegalArgumentException("Expecting LoginViewModel class. Got  $modelClass.name")
+            throw IllegalArgumentException("Expecting LoginViewModel class. Got  ${modelClass.name}")
         }
     }
 
