@@ -72,6 +72,7 @@ open class ActiveChatsListEpoxyModel(
     override fun bind(holder: ActiveChatsListEpoxyHolder) {
         this.holder = holder
 
+        if (activeChat.avatarUrl == null) holder.teacherImg.setImageDrawable(null)
         activeChat.avatarUrl?.let { avatarUrl ->
             glideImageLoader.loadRoundedCornersImageFromUrlOrFilePath(
                 avatarUrl,
