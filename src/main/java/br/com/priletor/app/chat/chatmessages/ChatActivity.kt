@@ -33,6 +33,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChatActivity : ImpBaseActivity() {
@@ -50,6 +51,8 @@ class ChatActivity : ImpBaseActivity() {
     private var subject: Subject? = null
 
     private var course: Course? = null
+
+    private var subjectJob: Job? = null
 
     lateinit var chatMessageEpoxyController: ChatMessageEpoxyController
 
@@ -72,11 +75,11 @@ class ChatActivity : ImpBaseActivity() {
     }
 
     private fun getExtras() {
-        // Bundle.getInt returns 0 for an absent key, so these values are null only when the intent
-        // has no extras at all, not when a single key is missing.
+        // Bundle.getInt returns 0 for an absent key, so the other values are null only when the intent
+        // has no extras at all, while matrixId is also null when its own key is missing.
         val occourrenceId = intent?.extras?.getInt(OCCOURRENCE_ID_PARAM)
         val enrollmentId = intent?.extras?.getInt(ENROLLMENT_ID_PARAM)
-        val matrixId = intent?.extras?.getInt(MATRIX_ID_PARAM)
+        val matrixId = intent?.extras?.takeIf { it.containsKey(MATRIX_ID_PARAM) }?.getInt(MATRIX_ID_PARAM)
 
         if (enrollmentId != null) {
             viewModel.enrollmentId = enrollmentId
@@ -108,7 +111,7 @@ class ChatActivity : ImpBaseActivity() {
     private fun getSubjectAndHandleError(courseId: Int, subjectId: Int, idMatricula: Int) {
         // This runs on the main thread after onCreate has returned, so initViews and the teacher
         // header are only filled once both cache lookups finish.
-        GlobalScope.launch(Dispatchers.Main) {
+        subjectJob = GlobalScope.launch(Dispatchers.Main) {
             val subject = courseCacheManager.getSubjectFromCourse(
                 courseId = courseId,
                 subjectId = subjectId
@@ -338,5 +341,10 @@ class ChatActivity : ImpBaseActivity() {
         initEpoxyModel()
         observeViewState()
         getMessages()
+    }
+
+    override fun onDestroy() {
+        subjectJob?.cancel()
+        super.onDestroy()
     }
 }
