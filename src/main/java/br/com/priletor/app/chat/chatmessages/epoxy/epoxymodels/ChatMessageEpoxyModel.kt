@@ -35,6 +35,7 @@ open class ChatMessageEpoxyModel constructor(
             // Message Sent
             holder.receivedChatPoint.visibility = View.INVISIBLE
             holder.receivedSpace.visibility = View.GONE
+            holder.sentSpace.visibility = View.VISIBLE
             holder.sentChatPoint.visibility = View.VISIBLE
             holder.messageFieldLayout.background = resourceUtil.getDrawable(R.drawable.bg_chat_sent)
             messageSent()
@@ -44,6 +45,7 @@ open class ChatMessageEpoxyModel constructor(
             holder.receivedChatPoint.visibility = View.VISIBLE
             holder.sentChatPoint.visibility = View.INVISIBLE
             holder.sentSpace.visibility = View.GONE
+            holder.receivedSpace.visibility = View.VISIBLE
             holder.messageFieldLayout.background = resourceUtil.getDrawable(R.drawable.bg_chat_received)
             messageReceived()
         }
@@ -54,15 +56,17 @@ open class ChatMessageEpoxyModel constructor(
                 true -> "HOJE"
                 else -> SimpleDateFormat("dd/MM", Locale.getDefault()).format(chatMessage.dateTime)
             }
+        } else {
+            holder.dateTag.visibility = View.GONE
         }
 
         if (!tagTitle.isBlank()) {
             // Chat tag stuff
-            holder.tagTitle.visibility = View.INVISIBLE
+            holder.tagTitle.visibility = View.VISIBLE
             holder.tagTitle.text = tagTitle
         }
         if (!tagSubtitle.isBlank()) {
-            holder.tagSubtitle.visibility = View.INVISIBLE
+            holder.tagSubtitle.visibility = View.VISIBLE
             holder.tagSubtitle.text = tagSubtitle
         }
 
