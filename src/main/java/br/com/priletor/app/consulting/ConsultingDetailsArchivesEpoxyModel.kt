@@ -1,5 +1,6 @@
 package br.com.priletor.app.consulting
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -36,7 +37,13 @@ open class ConsultingDetailsArchivesEpoxyModel(
             holder.downloadButton.setOnClickListener {
                 listener.redirectExams(fileName)
             }
+            holder.fileCard.setOnClickListener(null)
         } else {
+            holder.archiveIcon.background = holder.defaultIconBackground?.newDrawable()
+            holder.archiveIcon.setImageDrawable(holder.defaultIcon)
+            holder.downloadButton.setImageDrawable(holder.defaultDownloadIcon)
+            holder.downloadButton.setOnClickListener(null)
+            holder.downloadButton.isClickable = false
             // For "docs/aula%201.pdf", the decoded name is "docs/aula 1.pdf", which gives type
             // "PDF" and title "aula 1". A name with no dot becomes the whole name uppercased.
             holder.fileType.text = fileName.substringAfterLast(".").uppercase()
@@ -65,6 +72,9 @@ open class ConsultingDetailsArchivesEpoxyModel(
         lateinit var fileType: TextView
         lateinit var downloadButton: ImageView
         lateinit var fileCard: CardView
+        var defaultIconBackground: Drawable.ConstantState? = null
+        var defaultIcon: Drawable? = null
+        var defaultDownloadIcon: Drawable? = null
 
 
         override fun bindView(itemView: View) {
@@ -73,6 +83,9 @@ open class ConsultingDetailsArchivesEpoxyModel(
             fileType = itemView.findViewById(R.id.file_type)
             downloadButton = itemView.findViewById(R.id.download_button)
             fileCard = itemView.findViewById(R.id.fileCard)
+            defaultIconBackground = archiveIcon.background?.constantState
+            defaultIcon = archiveIcon.drawable
+            defaultDownloadIcon = downloadButton.drawable
         }
     }
 
