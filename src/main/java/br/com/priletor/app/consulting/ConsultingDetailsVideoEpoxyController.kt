@@ -49,7 +49,7 @@ class ConsultingDetailsVideoEpoxyController(
         for (index in 0 until size2) {
             val archive = archives[index]
             ConsultingDetailsArchivesEpoxyModel(archive, listenerFile, resourceUtil)
-                .id("${ARCHIVES_ID}_${archive.length}")
+                .id("${ARCHIVES_ID}_${index}")
                 .addTo(this)
         }
     }
