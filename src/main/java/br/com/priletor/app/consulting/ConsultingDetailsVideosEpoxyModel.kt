@@ -177,7 +177,7 @@ open class ConsultingDetailsVideosEpoxyModel(
         holder.downloadButton.setOnClickListener {
             // The matching goal is stored on the subject before it is mapped, so
             // mapConsultingSubjectToSubject runs with it set.
-            val warning = consulting?.content?.firstOrNull { it.subjects?.firstOrNull { it.warning == subject?.warning } == subject }?.goal
+            val warning = consulting?.content?.firstOrNull { it.subjects?.firstOrNull { it.subjectId == subject?.subjectId } == subject }?.goal
             subject?.consultingGoal = warning
             val course = consulting?.let { courseMapper.mapConsultingToCourse(it) }
             val subject1 = subject?.let { courseMapper.mapConsultingSubjectToSubject(it) }
@@ -188,8 +188,8 @@ open class ConsultingDetailsVideosEpoxyModel(
             // checkIfIsDownloaded is a suspend function, so the choice between delete and download
             // runs in a coroutine.
             GlobalScope.launch {
-                val downloaded = video?.let { listener.checkIfIsDownloaded(it) }
-                if (downloaded!!) {
+                val downloaded = video?.let { listener.checkIfIsDownloaded(it) } ?: return@launch
+                if (downloaded) {
                     // Copies with emptied child lists are passed, so each callback gets only this
                     // video, module, subject and course. Nothing is called if any mapped value is
                     // null.
@@ -234,7 +234,7 @@ open class ConsultingDetailsVideosEpoxyModel(
                             holder.downloadButton.visibility = View.VISIBLE
                             holder.progressDownload.visibility = View.GONE
                             holder.downloadButton.setImageDrawable(resourceUtil.getDrawable(R.drawable.ic_trash))
-                            SambaDownloadManager.getInstance().removeDownloadListener(downloadListener)
+                            SambaDownloadManager.getInstance().removeDownloadListener(this)
                         }
                         else -> {
                             // Every other state restores the download icon and unregisters the
@@ -242,13 +242,19 @@ open class ConsultingDetailsVideosEpoxyModel(
                             holder.downloadButton.visibility = View.VISIBLE
                             holder.progressDownload.visibility = View.GONE
                             holder.downloadButton.setImageDrawable(resourceUtil.getDrawable(R.drawable.ic_download_off))
-                            SambaDownloadManager.getInstance().removeDownloadListener(downloadListener)
+                            SambaDownloadManager.getInstance().removeDownloadListener(this)
                         }
                     }
                 }
             }
         }
         SambaDownloadManager.getInstance().addDownloadListener(downloadListener)
+    }
+
+    override fun unbind(holder: ConsultingDetailsVideosEpoxyHolder) {
+        super.unbind(holder)
+        downloadListener?.let { SambaDownloadManager.getInstance().removeDownloadListener(it) }
+        downloadListener = null
     }
 
     /**
