@@ -24,6 +24,7 @@ import com.sambatech.player.offline.model.DownloadState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -136,6 +137,7 @@ open class CourseDetailsVideosEpoxyModel(
      */
     var holder: CourseDetailsVideosEpoxyHolder? = null
     private var downloadListener: SambaDownloadListener? = null
+    private var downloadCheckJob: Job? = null
 
     @SuppressLint("SetTextI18n")
     override fun bind(holder: CourseDetailsVideosEpoxyHolder) {
@@ -188,7 +190,8 @@ open class CourseDetailsVideosEpoxyModel(
 
         // The check is a suspend call, so it runs in a coroutine; the icon change is posted to the
         // main thread because views may only be touched there.
-        GlobalScope.launch {
+        downloadCheckJob?.cancel()
+        downloadCheckJob = GlobalScope.launch {
             val isDownloaded = listener.checkIfIsDownloaded(video)
             withContext(Dispatchers.Main) {
                 holder.downloadButton.setImageDrawable(
@@ -231,6 +234,7 @@ open class CourseDetailsVideosEpoxyModel(
             listener.clickVideoFiles(video, module, course, subject, holder)
         }
 
+        downloadListener?.let { SambaDownloadManager.getInstance().removeDownloadListener(it) }
         downloadListener = object : SambaDownloadListener {
             override fun onDownloadStateChanged(downloadState: DownloadState) {
                 // The download manager is a shared singleton that reports every download, so
@@ -246,11 +250,9 @@ open class CourseDetailsVideosEpoxyModel(
                                     R.drawable.ic_trash
                                 )
                             )
-                            // A completed download is terminal, so the listener removes itself;
-                            // the field holds this same object because it is assigned before
-                            // registration.
+                            // A completed download is terminal, so the listener removes itself.
                             SambaDownloadManager.getInstance()
-                                .removeDownloadListener(downloadListener)
+                                .removeDownloadListener(this)
 
                         }
 
@@ -276,7 +278,7 @@ open class CourseDetailsVideosEpoxyModel(
                             // removal, ends tracking: the icon returns to download and the
                             // listener unregisters itself.
                             SambaDownloadManager.getInstance()
-                                .removeDownloadListener(downloadListener)
+                                .removeDownloadListener(this)
 
                         }
                     }
@@ -285,8 +287,14 @@ open class CourseDetailsVideosEpoxyModel(
         }
 
         // A new listener is registered on every bind and stays registered until this video reaches
-        // a terminal state.
+        // a terminal state or the row is unbound.
         SambaDownloadManager.getInstance().addDownloadListener(downloadListener)
+    }
+
+    override fun unbind(holder: CourseDetailsVideosEpoxyHolder) {
+        super.unbind(holder)
+        downloadCheckJob?.cancel()
+        downloadListener?.let { SambaDownloadManager.getInstance().removeDownloadListener(it) }
     }
 
     /**
