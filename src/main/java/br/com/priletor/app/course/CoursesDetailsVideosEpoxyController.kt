@@ -49,7 +49,7 @@ class CoursesDetailsVideosEpoxyController(
 
             archives!!.forEach{file->
                 CourseDetailsArchivesEpoxyModel(file, listenerFile)
-                    .id(ARCHIVES_ID + "_" + file.length)
+                    .id(ARCHIVES_ID + "_" + file)
                     .addTo(this)
             }
         }
@@ -67,6 +67,8 @@ class CoursesDetailsVideosEpoxyController(
                 model
             }
         }
+        else
+            models = emptyList()
     }
 
     override fun buildModels() {
