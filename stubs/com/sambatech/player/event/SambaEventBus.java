@@ -14,7 +14,11 @@ public final class SambaEventBus {
         listeners.add(listener);
     }
 
-    /** Drops every listener, as a new process would start (the app itself never unsubscribes). */
+    public static synchronized void unsubscribe(SambaPlayerListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Drops every listener, as a new process would start. */
     public static synchronized void clear() {
         listeners.clear();
     }

@@ -89,6 +89,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
 
     private lateinit var sambaApi: SambaApi
     private lateinit var sambaCast: SambaCast
+    private var sambaPlayerListener: SambaPlayerListener? = null
 
     companion object {
         const val COURSE_ID_PARAM = "course_id_param"
@@ -175,8 +176,8 @@ class SubjectDetailActivity : ImpBaseActivity(),
     private fun requestDownloadMedia(video: Video) {
         if (SambaDownloadManager.getInstance().isDownloaded(video.sambaId)) {
             val media = SambaDownloadManager.getInstance().getDownloadedMedia(video.sambaId)
-            sambaApi = SambaApi(this, "")
-            sambaApi.prepareOfflineMedia(
+            val offlineApi = SambaApi(this, "")
+            offlineApi.prepareOfflineMedia(
                 media
                 , object : SambaApiCallback {
                     override fun onMediaResponse(media: SambaMedia) {
@@ -199,8 +200,8 @@ class SubjectDetailActivity : ImpBaseActivity(),
     private fun requestMedia(video: Video) {
         if (SambaDownloadManager.getInstance().isDownloaded(video.sambaId)) {
             val media = SambaDownloadManager.getInstance().getDownloadedMedia(video.sambaId)
-            sambaApi = SambaApi(this, "")
-            sambaApi.prepareOfflineMedia(
+            val offlineApi = SambaApi(this, "")
+            offlineApi.prepareOfflineMedia(
                 media
                 , object : SambaApiCallback {
                     override fun onMediaResponse(media: SambaMedia) {
@@ -321,7 +322,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
     private fun handleCoursesDetailsSuccess(courseDetails: Course?) {
         course = courseDetails
         // Only the first subject of the returned course is shown.
-        subject = courseDetails?.subjects?.first()
+        subject = courseDetails?.subjects?.firstOrNull()
 
         // The current module is matched by the module id from the intent, and the current video is
         // then matched by sambaId inside that module only.
@@ -467,6 +468,8 @@ class SubjectDetailActivity : ImpBaseActivity(),
                     connectionUtil,
                     coursesCopy
                 )
+        } else {
+            return
         }
 
         coursesDetailsVideosEpoxyRecyclerView.setController(
@@ -533,6 +536,8 @@ class SubjectDetailActivity : ImpBaseActivity(),
             }
         }
 
+        sambaPlayerListener?.let { SambaEventBus.unsubscribe(it) }
+        sambaPlayerListener = sambaEvent
         SambaEventBus.subscribe(sambaEvent)
     }
 
@@ -980,6 +985,8 @@ class SubjectDetailActivity : ImpBaseActivity(),
      */
     override fun onDestroy() {
         super.onDestroy()
+        sambaPlayerListener?.let { SambaEventBus.unsubscribe(it) }
+        sambaPlayerListener = null
         courseDetailsSambaPlayer.destroy()
     }
 
