@@ -26,6 +26,7 @@ import br.com.priletor.util.view.toolbar.ToolbarManager
 import kotlinx.android.synthetic.main.activity_evaluate.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EvaluateActivity :
@@ -64,6 +65,7 @@ class EvaluateActivity :
     private var course: Course? = null
     private var subject: Subject? = null
     private var enrollId: Int? = null
+    private var subjectJob: Job? = null
 
     lateinit var glideImageLoader: GlideImageLoader
     lateinit var factory: EvaluateViewModelFactory
@@ -110,7 +112,7 @@ class EvaluateActivity :
      */
     private fun getSubjectAndHandleError(courseId: Int, subjectId: Int, enrollId: Int?) {
         // Runs on the main thread, so the result handler can touch views directly.
-        GlobalScope.launch(Dispatchers.Main) {
+        subjectJob = GlobalScope.launch(Dispatchers.Main) {
             val coursesResource = courseRepository.getSubjectDetail(courseId, subjectId, isOnline(), enrollId)
 
             handleCoursesResult(coursesResource)
@@ -118,14 +120,18 @@ class EvaluateActivity :
     }
 
     private fun handleCoursesResult(coursesResource: Resource<Course>) {
-        // Only Success is handled; any other result leaves the toolbar, header and send button
-        // uninitialised.
+        // Only Success initialises the views; any other result closes the screen.
         when (coursesResource) {
             is Resource.Success -> {
                 handleCoursesDetailsSuccess(coursesResource.dataIfSuccess)
             }
-            else -> Unit
+            else -> handleUnexpectedError()
         }
+    }
+
+    override fun onDestroy() {
+        subjectJob?.cancel()
+        super.onDestroy()
     }
 
     private fun handleCoursesDetailsSuccess(courseDetails: Course?) {
