@@ -20,9 +20,10 @@ class EvaluateViewModel(private val resourceUtil: ResourceUtil,
                         private val evaluationRepository: EvaluationRepository) : ViewModel() {
 
     /**
-     * One job serves both requests, so starting either cancels whichever is still running.
+     * Each request has its own job, so starting one again cancels only its own earlier run.
      */
     private var job: Job? = null
+    private var questionsJob: Job? = null
 
     /**
      * Keyed by criteria id, so grading a criterion again replaces its earlier grade. mutableMapOf
@@ -150,9 +151,9 @@ class EvaluateViewModel(private val resourceUtil: ResourceUtil,
         }
     }
     fun getQuestions() {
-        job?.cancel()
+        questionsJob?.cancel()
 
-        job = viewModelScope.launch {
+        questionsJob = viewModelScope.launch {
             questionsViewState.postValue(EvaluateViewState.Loading)
             handleGetQuestionsResult(evaluationRepository.getEvaluationQuestions())
         }
