@@ -50,8 +50,8 @@ class EvaluationEpoxyController(private val itemListener: EvaluationEpoxyModel.L
     }
 
     /**
-     * Adds one 0L per question, so size 3 gives [0, 0, 0]. It does nothing when size is 0 or
-     * states already holds values, so states keep the size of the first non-empty list.
+     * Adds one 0L per question, so size 3 gives [0, 0, 0]. It does nothing when size is 0; when
+     * states already holds values, it only adds 0L until states reaches size, keeping earlier states.
      */
     private fun initStates(size: Int) {
         if (states.isEmpty()) {
@@ -64,6 +64,9 @@ class EvaluationEpoxyController(private val itemListener: EvaluationEpoxyModel.L
                     states.add(0L)
                 }
             }
+        }
+        while (states.size < size) {
+            states.add(0L)
         }
     }
 
