@@ -20,7 +20,7 @@ class LiveEventsViewModelFactory(
             ) as T
         } else {
             // Any other requested class is rejected.
-            throw IllegalArgumentException("Expecting LiveEventsViewModel class. Got  $modelClass.name")
+            throw IllegalArgumentException("Expecting LiveEventsViewModel class. Got  ${modelClass.name}")
         }
     }
 }
