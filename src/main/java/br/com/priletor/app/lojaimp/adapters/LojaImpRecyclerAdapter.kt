@@ -69,6 +69,7 @@ class LojaImpRecyclerAdapter constructor(
         dadosRenovacao?.getOrNull(position)?.also { dado ->
             holder.diasDeAcesso.text = this.formatDiasRenovar(dado.diasRenovar)
 
+            holder.valorCursoCheio.visibility = View.GONE
             dado.valorCheio?.also { valor ->
                 holder.valorCursoCheio.text = this.formatValue(valor)
                 // The full price is shown only when it is positive and differs from the discounted
@@ -76,6 +77,7 @@ class LojaImpRecyclerAdapter constructor(
                 holder.valorCursoCheio.visibility = if (valor > 0 && valor != dado.valorDescontado) View.VISIBLE else View.GONE
             }
 
+            holder.percentualDesconto.visibility = View.GONE
             dado.percentualDesconto?.also { percentual ->
                 if (percentual > 0) {
                     holder.percentualDesconto.text = this.formatPercent(percentual)
