@@ -27,6 +27,7 @@ import br.com.priletor.app.main.home.course.repository.CourseRepository
 import br.com.priletor.util.ConnectionUtil
 import br.com.priletor.util.ResourceUtil
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -364,6 +365,10 @@ class HomeViewModel(
                     plannerMutableLiveData.postValue(it.plannerURL)
                 }
             }
+        }.invokeOnCompletion { cause ->
+            if (cause != null && cause !is CancellationException) {
+                alertMutableLiveData.postValue(arrayOf("Atenção", resourceUtil.getString(R.string.error_unknown)))
+            }
         }
     }
 
@@ -403,6 +408,7 @@ class HomeViewModel(
                 showLoadingIfShould()
                 val state = campaingRepository.getCampaings(id)
                 didCampaingsRequest = true
+                if (state is Resource.Success) campaingMutableLive.postValue(state.dataIfSuccess)
                 handleCampaingsResult(state)
             }
         }
@@ -504,11 +510,16 @@ class HomeViewModel(
     fun getToken(idMatricula: String, url: String?) {
         viewModelScope.launch {
             val state = courseRepository.getToken(idMatricula)
+            val token = state.dataIfSuccess?.token
+            if (url?.contains("[st_token]") == true && token == null) {
+                handleUnknownFailure()
+                return@launch
+            }
 
             // Replaces every "[st_token]" placeholder. Example: "a?t=[st_token]" with token "abc"
-            // becomes "a?t=abc". If the token call fails, the text "null" is inserted. A null url
+            // becomes "a?t=abc". If the token call fails, an error is reported instead. A null url
             // is posted as null.
-            var url = url?.replace("[st_token]", state.dataIfSuccess?.token.toString())
+            var url = url?.replace("[st_token]", token.toString())
             tokenMutableLiveData.postValue(url)
             hideLoadingIfShould(HomeViewState.Success)
 
