@@ -32,7 +32,7 @@ class HomeViewModelFactory(
         // Accepts HomeViewModel or any supertype of it, such as ViewModel; any other requested
         // class throws.
         if (!modelClass.isAssignableFrom(HomeViewModel::class.java)) {
-            throw IllegalArgumentException("Expecting HomeViewModel class. Got  ${modelClass}.name")
+            throw IllegalArgumentException("Expecting HomeViewModel class. Got  ${modelClass.name}")
         }
         // The cast holds because the check above limits T to HomeViewModel or one of its
         // supertypes.
