@@ -125,13 +125,14 @@ class CampaingPagerManager(private val resourceUtil: ResourceUtil) {
     var progressBarStatus = 0
     progressBar.progress = 0
     val fillUpProgressRunnable: Runnable? = Runnable {
-      while (thread != null && thread?.isInterrupted == false && progressBarStatus < TOTAL_PROGRESS) {
+      while (thread != null && !Thread.currentThread().isInterrupted && progressBarStatus < TOTAL_PROGRESS) {
         progressBarStatus += 1
         try {
           Thread.sleep(FILL_PROGRESS_INTERVAL)
           setProgressOnUiThread(progressBar, progressBarStatus)
         } catch (e: InterruptedException) {
           resetProgressOnUiThread(progressBar)
+          Thread.currentThread().interrupt()
         }
       }
     }
@@ -143,7 +144,7 @@ class CampaingPagerManager(private val resourceUtil: ResourceUtil) {
     var progressBarStatus = 0
     progressBar.progress = 0
     val startProgressRunnable = Runnable {
-      while (thread != null && thread?.isInterrupted == false && swipeAutomatically && progressBarStatus < 100) {
+      while (thread != null && !Thread.currentThread().isInterrupted && swipeAutomatically && progressBarStatus < 100) {
         progressBarStatus += 1
 
         try {
@@ -157,6 +158,7 @@ class CampaingPagerManager(private val resourceUtil: ResourceUtil) {
           }
         } catch (e: InterruptedException) {
           resetProgressOnUiThread(progressBar)
+          Thread.currentThread().interrupt()
         }
       }
     }
