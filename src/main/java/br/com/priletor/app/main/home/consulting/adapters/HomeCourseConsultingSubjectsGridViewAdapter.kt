@@ -49,8 +49,8 @@ class HomeCourseConsultingSubjectsGridViewAdapter(
         bindImage(view, subject)
         with(view) {
             textTitle.text = subject.name
-            // Shows only the first teacher's name. A null teacher list leaves the name null.
-            textTeacherName.text = subject.teacher?.first()?.name
+            // Shows only the first teacher's name. A null or empty teacher list leaves the name null.
+            textTeacherName.text = subject.teacher?.firstOrNull()?.name
             textInactive.isVisible(!isActive)
             progressBarSubject.visibility = View.GONE
             textProgress.visibility = View.GONE
@@ -65,8 +65,8 @@ class HomeCourseConsultingSubjectsGridViewAdapter(
         get() = findViewById(R.id.homeSubjectImgVignetteEffect)
 
     private fun bindImage(view: View, subject: ConsultingSubject) {
-        val imageUrl = subject.teacher?.firstOrNull()?.pictureUrl!!
-        loadImage(view.imgSubject, imageUrl)
+        val imageUrl = subject.teacher?.firstOrNull()?.pictureUrl
+        if (imageUrl != null) loadImage(view.imgSubject, imageUrl) else view.imgSubject.setImageDrawable(null)
 
         with(view) {
             // The filter is set for both states because a recycled view may still carry the other
