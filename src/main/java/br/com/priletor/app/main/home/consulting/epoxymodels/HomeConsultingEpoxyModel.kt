@@ -47,7 +47,7 @@ open class HomeConsultingEpoxyModel(
         // rather than appended to again.
         newConsultingContent.clear()
         // An exam as first entry gets a placeholder entry in front of it
-        if (consulting.content?.get(0)?.isExam == 1) {
+        if (consulting.content?.getOrNull(0)?.isExam == 1) {
             // From here on, spinner positions and weekIndex index into newConsultingContent, not
             // consulting.content. With the placeholder, position 0 is the placeholder and position
             // 1 is the exam.
