@@ -38,11 +38,16 @@ class HomeCourseRecyclerAdapter(
             loadImage(holder.backgroundImage, imageUrl)
             holder.vignetteImage.isVisible(isActive)
             // Both branches set a filter because recycled holders keep the last one, so an active
-            // item could otherwise stay grey. Nothing changes when the subject has no image URL.
+            // item could otherwise stay grey. Without an image URL the previous image, filter and
+            // vignette are cleared so the background drawable shows.
             when (isActive) {
                 true -> removeBlackAndWhiteEffect(holder)
                 false -> addBlackAndWhiteEffect(holder)
             }
+        } ?: run {
+            holder.backgroundImage.setImageDrawable(null)
+            holder.backgroundImage.colorFilter = null
+            holder.vignetteImage.isVisible(false)
         }
     }
 
