@@ -54,7 +54,7 @@ class HomeCourseEpoxyModel(
             this.adapter = adapter
             // In a horizontal grid the span count is the number of rows, capped at two. One
             // subject gives one row; three or more fill two rows that scroll sideways.
-            layoutManager = GridLayoutManager(this@HomeCourseEpoxyModel.context, minOf(course.subjects?.size ?: 0, 2), GridLayoutManager.HORIZONTAL, false)
+            layoutManager = GridLayoutManager(this@HomeCourseEpoxyModel.context, minOf(course.subjects?.size ?: 0, 2).coerceAtLeast(1), GridLayoutManager.HORIZONTAL, false)
         }
     }
 
