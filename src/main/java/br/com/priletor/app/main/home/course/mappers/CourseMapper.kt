@@ -93,8 +93,8 @@ class CourseMapper(
         return Subject(
             id = consultingSubject.id,
             name = consultingSubject.name,
-            teacherName = consultingSubject.teacher?.first()?.name + " - Semana " + consultingSubject.consultingGoal,
-            imageUrl = consultingSubject.teacher?.first()?.pictureUrl
+            teacherName = consultingSubject.teacher?.firstOrNull()?.name.orEmpty() + " - Semana " + consultingSubject.consultingGoal,
+            imageUrl = consultingSubject.teacher?.firstOrNull()?.pictureUrl
         )
     }
 
@@ -210,7 +210,7 @@ class CourseMapper(
         return Module(
             name = consultingModules.name,
             // module id is taken from the first four digits of the first class id
-            id = consultingModules.classes?.first()?.classId?.replace("[^\\d.]".toRegex(), "")?.substring(0, 4)?.toInt()
+            id = consultingModules.classes?.firstOrNull()?.classId?.replace("[^\\d.]".toRegex(), "")?.take(4)?.toIntOrNull()
         )
     }
 
