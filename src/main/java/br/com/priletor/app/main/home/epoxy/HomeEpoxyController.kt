@@ -85,7 +85,7 @@ class HomeEpoxyController(
                         it,
                         gridViewItemClickListener
                     )
-                        .id("${COURSE_MODEL_ID_PREFIX}_${course.name}")
+                        .id("${COURSE_MODEL_ID_PREFIX}_${index}_${course.name}")
                         .addTo(this@HomeEpoxyController)
                 }
             }
