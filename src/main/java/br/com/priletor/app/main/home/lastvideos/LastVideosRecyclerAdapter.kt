@@ -121,7 +121,7 @@ class LastVideosRecyclerAdapter(val lastVideos: List<LastVideos>, val context: C
             val duration = it.videoDuration
             val timeCurrent = it.timeWatched
 
-            // The text and the bar are set only when both values are known.
+            // The text and the bar show progress only when both values are known, else they are cleared.
             if (duration != null && timeCurrent != null) {
                 val minDuration = (duration / 60)
                 val minCurrent = (timeCurrent / 60)
@@ -135,6 +135,9 @@ class LastVideosRecyclerAdapter(val lastVideos: List<LastVideos>, val context: C
                 // Max and progress use the same unit, so the bar fills by the share watched.
                 holder.videoProgressBar.max = duration
                 holder.videoProgressBar.progress = timeCurrent
+            } else {
+                holder.progressVideoText.text = ""
+                holder.videoProgressBar.progress = 0
             }
         }
     }
