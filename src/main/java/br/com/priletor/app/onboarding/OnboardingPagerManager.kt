@@ -128,7 +128,7 @@ class OnboardingPagerManager(
             // Each tick adds 1 of TOTAL_PROGRESS and waits AUTOMATIC_SWIPE_INTERVAL, so a slide
             // lasts about 100 × 40 ms = 4 s. The loop also ends once the user drags, because
             // swipeAutomatically is then false.
-            while (thread != null && !thread!!.isInterrupted && swipeAutomatically && progressBarStatus < TOTAL_PROGRESS) {
+            while (thread != null && !thread!!.isInterrupted && swipeAutomatically && isActivityAlive() && progressBarStatus < TOTAL_PROGRESS) {
                 try {
                     progressBarStatus++
                     Thread.sleep(AUTOMATIC_SWIPE_INTERVAL)
@@ -146,6 +146,8 @@ class OnboardingPagerManager(
         })
         thread?.start()
     }
+
+    private fun isActivityAlive() = activity.get()?.let { !it.isFinishing && !it.isDestroyed } ?: false
 
     private fun setProgressOnUiThread(progressBar: ProgressBar, progressBarStatus: Int) {
         // Worker threads post ProgressBar changes to the UI thread. The update is dropped if the
@@ -178,13 +180,14 @@ class OnboardingPagerManager(
 
         thread = Thread(Runnable {
             // This takes 100 ticks of FILL_PROGRESS_INTERVAL, about 100 × 2 ms = 200 ms.
-            while (thread != null && !thread!!.isInterrupted && progressStatus < TOTAL_PROGRESS) {
+            while (!Thread.currentThread().isInterrupted && progressStatus < TOTAL_PROGRESS) {
                 progressStatus++
                 try {
                     Thread.sleep(FILL_PROGRESS_INTERVAL)
                     setProgressOnUiThread(progressBar, progressStatus)
                 } catch (e: InterruptedException) {
                     resetProgressOnUiThread(progressBar)
+                    Thread.currentThread().interrupt()
                 }
             }
         })
