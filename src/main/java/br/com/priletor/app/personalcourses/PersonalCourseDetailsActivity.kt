@@ -41,6 +41,7 @@ import com.sambatech.player.offline.model.SambaTrack
 import br.com.priletor.util.Logger
 
 import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
 
 import javax.inject.Inject
 
@@ -85,6 +86,8 @@ class PersonalCourseDetailsActivity : ImpBaseActivity(), PersonalCoursesDetailsE
     lateinit var course: Course
 
     private var originPage: String? = null
+
+    private val downloadListeners = CopyOnWriteArrayList<SambaDownloadListener>()
 
 
     /**
@@ -173,6 +176,13 @@ class PersonalCourseDetailsActivity : ImpBaseActivity(), PersonalCoursesDetailsE
             }
         }
         SambaDownloadManager.getInstance().addDownloadListener(listener)
+        listener?.let { downloadListeners.add(it) }
+    }
+
+    override fun onDestroy() {
+        downloadListeners.forEach { SambaDownloadManager.getInstance().removeDownloadListener(it) }
+        downloadListeners.clear()
+        super.onDestroy()
     }
 
     /**
@@ -204,10 +214,13 @@ class PersonalCourseDetailsActivity : ImpBaseActivity(), PersonalCoursesDetailsE
         resource: Resource<VideoFiles>,
         holder: PersonalCoursesDetailsEpoxyModel.PersonalCoursesDetailsEpoxyHolder
     ) {
-        // Only Success is handled. On any other result the spinner stays visible and the show
-        // button stays hidden.
+        // On any result other than Success the spinner is hidden and the show button is shown
+        // again.
         if (resource is Resource.Success) {
             handleVideoFilesSuccess(resource.dataIfSuccess, holder)
+        } else {
+            holder.circularProgressBar.visibility = View.GONE
+            holder.showFilesButton.visibility = View.VISIBLE
         }
     }
 
