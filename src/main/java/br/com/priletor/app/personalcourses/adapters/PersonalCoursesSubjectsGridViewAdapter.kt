@@ -40,7 +40,7 @@ class PersonalCoursesSubjectsGridViewAdapter(
                 module.videos?.size
             ) else itemView.context.resources.getString(
                 R.string.count_videos,
-                module.videos?.size
+                module.videos?.size ?: 0
             )
         itemView.findViewById<TextView>(R.id.subject_title).text = module.name
     }
