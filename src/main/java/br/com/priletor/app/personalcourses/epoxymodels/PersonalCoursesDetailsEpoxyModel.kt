@@ -123,6 +123,7 @@ open class PersonalCoursesDetailsEpoxyModel constructor(
     }
 
     override fun bind(holder: PersonalCoursesDetailsEpoxyHolder) {
+        this.holder = holder
         // Only the favorite tab shows the unfavorite button. The favorite button starts hidden in
         // both cases and appears only after an unfavorite click.
         val isFavoriteTab = originPage == "favorite"
@@ -228,7 +229,7 @@ open class PersonalCoursesDetailsEpoxyModel constructor(
         GlobalScope.launch {
             val isDownloaded = listener.checkIfIsDownloaded(video)
             withContext(context = Dispatchers.Main) {
-                holder.downloadButton.setImageDrawable(
+                if (this@PersonalCoursesDetailsEpoxyModel.holder === holder) holder.downloadButton.setImageDrawable(
                     resourceUtil.getDrawable(
                         if (isDownloaded) R.drawable.ic_trash else R.drawable.ic_download_off
                     )
@@ -252,6 +253,9 @@ open class PersonalCoursesDetailsEpoxyModel constructor(
             }
         }
 
+        if (::downloadListener.isInitialized) {
+            SambaDownloadManager.getInstance().removeDownloadListener(downloadListener)
+        }
         downloadListener = object : SambaDownloadListener {
             override fun onDownloadStateChanged(download: DownloadState) {
                 // The download manager is a single shared instance, so this listener hears events
@@ -276,7 +280,7 @@ open class PersonalCoursesDetailsEpoxyModel constructor(
                             // Runs only for a state other than WAITING or IN_PROGRESS on this
                             // row's video. The listener unregisters itself once the download
                             // reaches such an end state, so it stops receiving events.
-                            SambaDownloadManager.getInstance().removeDownloadListener(downloadListener)
+                            SambaDownloadManager.getInstance().removeDownloadListener(this)
                         }
                     }
                 }
@@ -287,6 +291,14 @@ open class PersonalCoursesDetailsEpoxyModel constructor(
 
         holder.showFilesButton.setOnClickListener {
             listener.clickVideoFiles(video, module, course, subject, holder)
+        }
+    }
+
+    override fun unbind(holder: PersonalCoursesDetailsEpoxyHolder) {
+        super.unbind(holder)
+        this.holder = null
+        if (::downloadListener.isInitialized) {
+            SambaDownloadManager.getInstance().removeDownloadListener(downloadListener)
         }
     }
 }
