@@ -38,6 +38,7 @@ open class PersonalCoursesEpoxyModel(
         setRandomBackground(holder)
 
         // With no imageUrl, no load is started, and only the background set above shows.
+        holder.courseImage.setImageDrawable(null)
         subject.imageUrl?.let {
             glideImageLoader.loadRoundedCornersImageFromUrlOrFilePath(
                 it,
