@@ -22,6 +22,6 @@ class RecoverPasswordViewModelFactory(
             resourceUtil = resourceUtil,
             recoverPasswordRepository = recoverPasswordRepository
         ) as T
-        else -> throw IllegalArgumentException("Expecting RecoverPasswordViewModel class. Got  $modelClass.name")
+        else -> throw IllegalArgumentException("Expecting RecoverPasswordViewModel class. Got  ${modelClass.name}")
     }
 }
