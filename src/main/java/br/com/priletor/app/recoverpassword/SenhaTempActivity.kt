@@ -51,7 +51,7 @@ class SenhaTempActivity : ImpBaseActivity() {
     private fun handleError(apiResponse: ApiResponse) {
         hideLoading()
         val coordinatorLayout =
-            findViewById<CoordinatorLayout>(R.id.recoverLoginTokenCoordinatorLayout)
+            findViewById<CoordinatorLayout>(R.id.senhaTemporariaCoordinatorLayout)
         showTopSnackbarWithApiResponse(coordinatorLayout, apiResponse)
     }
 
