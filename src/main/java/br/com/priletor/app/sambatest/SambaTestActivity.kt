@@ -37,6 +37,8 @@ class SambaTestActivity : ImpBaseActivity() {
 
     lateinit var sambaCast: SambaCast
 
+    private var sambaPlayerListener: SambaPlayerListener? = null
+
     private fun hideVideoLoading() {
         sambaTestProgressBar.isVisible(false)
     }
@@ -62,7 +64,7 @@ class SambaTestActivity : ImpBaseActivity() {
     private fun initSambaPlayerListener() {
         // The progress bar is shown when the player starts loading and hidden once playback
         // starts.
-        SambaEventBus.subscribe(object : SambaPlayerListener {
+        val listener = object : SambaPlayerListener {
             override fun onLoad(e: SambaEvent?) {
                 showVideoLoading()
             }
@@ -70,7 +72,9 @@ class SambaTestActivity : ImpBaseActivity() {
             override fun onStart(e: SambaEvent?) {
                 hideVideoLoading()
             }
-        })
+        }
+        sambaPlayerListener = listener
+        SambaEventBus.subscribe(listener)
     }
 
     private fun initToolbar() {
@@ -120,5 +124,11 @@ class SambaTestActivity : ImpBaseActivity() {
     override fun onResume() {
         super.onResume()
         sambaCast.notifyActivityResume()
+    }
+
+    override fun onDestroy() {
+        sambaPlayerListener?.let { SambaEventBus.unsubscribe(it) }
+        sambaPlayerListener = null
+        super.onDestroy()
     }
 }
