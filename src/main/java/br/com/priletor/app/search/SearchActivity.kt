@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
+import javax.inject.Inject
 
 import br.com.priletor.R
 import br.com.priletor.api.general.models.ApiResponse
@@ -37,6 +38,7 @@ class SearchActivity : ImpBaseActivity(),
     }
   }
 
+  @Inject
   lateinit var factory: SearchViewModelFactory
 
   /**
