@@ -10,6 +10,8 @@ import br.com.priletor.api.matrix.models.SearchItem
 import br.com.priletor.app.main.home.course.repository.CourseRepository
 import br.com.priletor.app.search.epoxy.SearchEpoxyModel
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class SearchViewModel(private val courseRepository: CourseRepository) : ViewModel(), LifecycleObserver {
@@ -17,13 +19,16 @@ class SearchViewModel(private val courseRepository: CourseRepository) : ViewMode
     var allCacheData: SearchEpoxyModel = SearchEpoxyModel()
     private var model: SearchEpoxyModel = SearchEpoxyModel()
     private var isShowingLoading = false
+    private var searchJob: Job? = null
     private val modelMutable by lazy { MutableLiveData<SearchEpoxyModel>() }
     val modelLive: LiveData<SearchEpoxyModel> get() = modelMutable
 
     fun getSearch(searchString: String) {
         showLoadingIfShould()
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val searchResponse = courseRepository.getSearch(searchString)
+            if (!isActive) return@launch
             val dataIfSuccess: SearchItem? = searchResponse.dataIfSuccess
             // The same model instance is updated in place and reposted on every search. A failed
             // response sets both lists to null, which the controller renders as the empty state.
