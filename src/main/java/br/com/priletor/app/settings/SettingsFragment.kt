@@ -13,6 +13,7 @@ import br.com.priletor.app.settings.meusdados.MeusDadosActivity
 import br.com.priletor.database.AppDatabase
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -25,8 +26,10 @@ import kotlinx.coroutines.withContext
  */
 class SettingsFragment : PreferenceFragmentCompat() {
 
+    @Inject
     lateinit var userSession: UserSession
 
+    @Inject
     lateinit var db: AppDatabase
 
     override fun onAttach(context: Context) {
