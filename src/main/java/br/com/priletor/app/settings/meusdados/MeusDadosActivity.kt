@@ -122,10 +122,16 @@ class MeusDadosActivity : ImpBaseActivity() {
      */
     override fun onCreate(instanceState: Bundle?) {
         super.onCreate(instanceState)
+        instanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
         setContentView(R.layout.activity_meus_dados)
         initComponents()
         initObservers()
         verifyStoragePermissions(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     /**
@@ -135,7 +141,9 @@ class MeusDadosActivity : ImpBaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when(requestCode){
             codigoPermissaoParaGravarImagensNoDisco->{
-                permissionWriteExternalStorage = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                if (grantResults.isNotEmpty()) {
+                    permissionWriteExternalStorage = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                }
             }
         }
     }
@@ -263,26 +271,31 @@ class MeusDadosActivity : ImpBaseActivity() {
            }
         }else if(tipoDeSelecaoDeImagem == TipoDeSelecaoDeImagem.GALERIA){
             newPath = compressBitmapFromGalleryByPath(path)
+            if (newPath.isEmpty()) return
         }
         updateFotoAluno(newPath)
     }
 
     private fun compressBitmapFromCameraByPath(path: String): Boolean {
-        val bitmap = reduceBitmapSizeByPath(path)
-        // A null bitmap leaves quality null, and the non-null assertions below then throw.
+        val bitmap = reduceBitmapSizeByPath(path) ?: return false
+        // The bitmap is decoded before the capture file is opened, so a file that cannot be
+        // decoded is left as it is.
         val quality = bitmap?.allocationByteCount?.toLong()?.let { manageQualityImage(it) }
         // Overwrites the camera's own capture file with the downscaled JPEG, so that same path is
         // what gets uploaded and later shown.
         val write = FileOutputStream(path)
-        bitmap!!.compress(Bitmap.CompressFormat.JPEG, quality!!, write)
-        path?.let { pathImageAlunoUI = it }
-        write.close()
+        try {
+            bitmap!!.compress(Bitmap.CompressFormat.JPEG, quality!!, write)
+            path?.let { pathImageAlunoUI = it }
+        } finally {
+            write.close()
+        }
         return true
     }
 
     /**
      * Writes to a new temp file in cacheDir, leaving the gallery's source file untouched. Any
-     * exception is caught, and a snackbar is shown only when it carries a message.
+     * exception is caught and shown in a snackbar.
      */
     private fun compressBitmapFromGalleryByPath(path: String): String {
         return try {
@@ -292,17 +305,26 @@ class MeusDadosActivity : ImpBaseActivity() {
                 cacheDir
             )
             val write = FileOutputStream(file)
-            val bitmap = reduceBitmapSizeByPath(path)
-            val quality = bitmap?.allocationByteCount?.toLong()?.let { manageQualityImage(it) }
-            if (bitmap!!.compress(Bitmap.CompressFormat.JPEG, quality!!, write)) {
+            var compressed = false
+            try {
+                val bitmap = reduceBitmapSizeByPath(path)
+                val quality = bitmap?.allocationByteCount?.toLong()?.let { manageQualityImage(it) }
+                compressed = bitmap!!.compress(Bitmap.CompressFormat.JPEG, quality!!, write)
+            } finally {
                 write.close()
+                if (!compressed) file.delete()
+            }
+            if (compressed) {
                 pathImageAlunoUI = file.absolutePath
                 file.absolutePath
             } else {
                 ""
             }
         } catch (e: Exception) {
-            if (e.message == null) ""
+            if (e.message == null) {
+                showTopSnackbarWithOneMessage(meusdados, message = e.toString())
+                ""
+            }
             else {
                 showTopSnackbarWithOneMessage(
                     meusdados,
@@ -509,12 +531,11 @@ class MeusDadosActivity : ImpBaseActivity() {
         val fileLenghMB: Double = fileLengh / 1048576.0
 
         return when {
-            // These ranges are closed and leave gaps. Values such as 0.95 or 1.45 MB, and anything
-            // under 0.1 MB, fall through to 20.
-            fileLenghMB in 0.1..0.9 -> 95
-            fileLenghMB in 1.0..1.4 -> 80
-            fileLenghMB in 1.5..2.0 -> 50
-            fileLenghMB in 2.1..4.0 -> 30
+            // The ranges meet at their bounds, so every size up to 4 MB falls into one of them.
+            fileLenghMB < 1.0 -> 95
+            fileLenghMB < 1.5 -> 80
+            fileLenghMB <= 2.0 -> 50
+            fileLenghMB <= 4.0 -> 30
             else -> 20
         }
     }
@@ -660,9 +681,10 @@ class MeusDadosActivity : ImpBaseActivity() {
             resultData.data!!.also { uri ->
                 val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 contentResolver.query(uri, filePathColumn, null, null, null)?.apply {
-                    moveToFirst()
-                    val picturePath = getString(getColumnIndex(filePathColumn[0]))
+                    val columnIndex = getColumnIndex(filePathColumn[0])
+                    val picturePath = if (moveToFirst() && columnIndex >= 0) getString(columnIndex) else null
                     close()
+                    if (picturePath == null) return
                     atualizaFotoUsuarioPath(
                         picturePath,
                         TipoDeSelecaoDeImagem.GALERIA
@@ -672,8 +694,8 @@ class MeusDadosActivity : ImpBaseActivity() {
             }
         }
 
-        // currentPhotoPath must have been set by createTempImageFile in this same instance before
-        // the camera was launched. Otherwise the lateinit read throws.
+        // currentPhotoPath must have been set by createTempImageFile before the camera was
+        // launched, or restored from the saved instance state. Otherwise the lateinit read throws.
         if (requestCode == requestTakePhoto && resultCode == RESULT_OK) {
             atualizaFotoUsuarioPath(
                 currentPhotoPath,
@@ -744,7 +766,7 @@ class MeusDadosActivity : ImpBaseActivity() {
                 telefone = MaskUtil.replaceChars(celularText.text.toString()).toLong(),
                 cep =  MaskUtil.replaceChars(cepText.text.toString()),
                 stEndereco = enderecoText.text.toString(),
-                nuNumero = numeroText.text.toString().toInt(),
+                nuNumero = numeroText.text.toString().toIntOrNull(),
                 stComplemento = complementoText.text.toString(),
                 stBairro = bairroText.text.toString(),
                 sgUf = siglaEstado,
