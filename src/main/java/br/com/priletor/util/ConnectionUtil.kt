@@ -70,6 +70,6 @@ class ConnectionUtil(private val context: Context) {
 
             // Looks at the wifi transport alone, so false can still mean the device is online over
             // mobile data.
-            return wifi!!.isConnected
+            return wifi?.isConnected == true
         }
 }
