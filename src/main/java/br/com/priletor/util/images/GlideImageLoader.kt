@@ -34,7 +34,8 @@ class GlideImageLoader {
             Glide
                 .with(it)
                 .load(imageUrlOrFilePath)
-                .placeholder(R.drawable.logo_white)
+                .placeholder(defaultDrawable ?: R.drawable.logo_white)
+                .error(defaultDrawable ?: R.drawable.logo_white)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
