@@ -53,6 +53,7 @@ class CriteriaView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         typedArray.getString(0)?.let { title = it }
         // A missing attribute defaults to HIDDEN, so the view starts gone.
         state = typedArray.getInt(1, HIDDEN.toInt()).toLong()
+        typedArray.recycle()
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflating must come before the next calls, which touch the inflated children.
