@@ -108,6 +108,7 @@ public final class NativeRequest implements Response2 {
         try {
             HttpURLConnection conn = (HttpURLConnection) (new URL(url).openConnection());
             conn.setConnectTimeout(20 * 1000);
+            conn.setReadTimeout(20 * 1000);
 
             String cookie = cookies.cookieManager.getCookie(url == null ? "https://example.com" : url);
             conn.setRequestProperty("Cookie", cookie);
@@ -117,6 +118,7 @@ public final class NativeRequest implements Response2 {
             int responseCode = conn.getResponseCode();
             if (responseCode < 200 || responseCode >= 400) {
                 error = new JsBridge.StatusCodeException(new IOException("Failed loading url" + url), responseCode);
+                conn.disconnect();
                 return;
             }
 
