@@ -16,7 +16,7 @@ public class Peer5Sdk {
     public static String getPeer5StreamUrl(String sourceUrl) {
         try {
             if (!PlaylistDigester.isManifest(sourceUrl)) {
-                new StringBuilder("URL [").append(sourceUrl).append("] is not a playlist");
+                Logger.logInfo(new StringBuilder("URL [").append(sourceUrl).append("] is not a playlist").toString());
                 Logger.logError();
                 return sourceUrl;
             }
