@@ -1,6 +1,7 @@
 package com.soltetia.sdk;
 
 import android.annotation.TargetApi;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SafeBrowsingResponse;
 import android.webkit.WebResourceRequest;
@@ -37,6 +38,10 @@ public final class WebViewHost$3 extends WebViewClient {
         Logger.reportException(new Exception("Chrome Gone: " + detail.didCrash()));
         this.host.ready = false;
         this.host.webView = null;
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view.destroy();
         return true;
     }
 
