@@ -12,7 +12,7 @@ class EvaluateViewModelFactory(private val resourceUtil : ResourceUtil, private 
         // Accepts EvaluateViewModel or any supertype, which keeps the unchecked cast below valid;
         // any other class throws.
         if (!modelClass.isAssignableFrom(EvaluateViewModel::class.java)) {
-            throw IllegalArgumentException("Expecting HomeViewModel class. Got  $modelClass.name")
+            throw IllegalArgumentException("Expecting HomeViewModel class. Got  ${modelClass.name}")
         }
 
         return EvaluateViewModel(resourceUtil, evaluationRepository) as T

@@ -12,7 +12,7 @@ open class LojaImpViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts only LojaImpViewModel or a supertype of it. Any other class throws.
         if (!modelClass.isAssignableFrom(LojaImpViewModel::class.java)) {
-            throw IllegalArgumentException("Expecting HomeViewModel class. Got  $modelClass.name")
+            throw IllegalArgumentException("Expecting HomeViewModel class. Got  ${modelClass.name}")
         }
         // This cast is sound because of the check above.
         return LojaImpViewModel(userSession) as T

@@ -33,7 +33,7 @@ open class PersonalCoursesDetailsViewModelFactory(
             // type.
             throw IllegalArgumentException(
                 "Expecting HomeViewModel class. Got  " +
-                        "$modelClass.name"
+                        "${modelClass.name}"
             )
         }
     }

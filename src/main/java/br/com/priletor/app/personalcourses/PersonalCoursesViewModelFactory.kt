@@ -25,6 +25,6 @@ open class PersonalCoursesViewModelFactory(
             PersonalCoursesViewModel(userSession, courseRepository, resourceUtil, context, projectDao) as T
         } else {
             // All other classes are rejected.
-            throw IllegalArgumentException("Expecting HomeViewModel class. Got  $modelClass.name")
+            throw IllegalArgumentException("Expecting HomeViewModel class. Got  ${modelClass.name}")
         }
 }

@@ -14,6 +14,6 @@ open class SearchViewModelFactory(private val courseRepository: CourseRepository
         if (modelClass.isAssignableFrom(SearchViewModel::class.java)) {
             return SearchViewModel(courseRepository) as T
         }
-        throw IllegalArgumentException("Expecting SearchViewModel class. Got  " + "$modelClass" + ".name")
+        throw IllegalArgumentException("Expecting SearchViewModel class. Got  " + modelClass.name)
     }
 }

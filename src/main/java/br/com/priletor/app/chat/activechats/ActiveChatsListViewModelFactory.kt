@@ -18,6 +18,6 @@ open class ActiveChatsListViewModelFactory(
                 resourceUtil, chatRepository
             )
 
-            else -> throw IllegalArgumentException("Expecting ChatViewModel class. Got  $modelClass.name")
+            else -> throw IllegalArgumentException("Expecting ChatViewModel class. Got  ${modelClass.name}")
         } as T
 }

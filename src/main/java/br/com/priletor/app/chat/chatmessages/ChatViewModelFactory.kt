@@ -18,6 +18,6 @@ class ChatViewModelFactory(
         // is returned, which keeps the unchecked cast sound.
         if (modelClass.isAssignableFrom(ChatViewModel::class.java))
             return ChatViewModel(userSession, resourceUtil, chatRepository) as T
-        throw IllegalArgumentException("Expecting ChatViewModel class. Got  ${modelClass}.name")
+        throw IllegalArgumentException("Expecting ChatViewModel class. Got  ${modelClass.name}")
     }
 }

@@ -19,7 +19,7 @@ class MeusDadosViewModelFactory(
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(MeusDadosViewModel::class.java)) {
-            throw IllegalArgumentException("Expecting MeusDadosViewModel class. Got  ${modelClass}.name")
+            throw IllegalArgumentException("Expecting MeusDadosViewModel class. Got  ${modelClass.name}")
         }
         @Suppress("UNCHECKED_CAST")
         return MeusDadosViewModel(resourceUtil, userSession, meusDadosRepository) as T
