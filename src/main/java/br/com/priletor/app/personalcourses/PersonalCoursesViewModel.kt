@@ -217,10 +217,10 @@ class PersonalCoursesViewModel(
                 val startDate = course.startDate
                 val endDate = course.endDate
                 val subjectTitle = subject.name
-                // This uses the first teacher. A null teacher list puts the text "null" in the
-                // title, and an empty list makes first() throw. A null week appends "null".
-                val videoTitle = "${subject.teacher?.first()?.name} - Semana " + week
-                val thumbUrl = subject.teacher?.first()?.pictureUrl
+                // This uses the first teacher. A null or empty teacher list leaves the name out of
+                // the title. A null week appends "null".
+                val videoTitle = "${subject.teacher?.firstOrNull()?.name.orEmpty()} - Semana " + week
+                val thumbUrl = subject.teacher?.firstOrNull()?.pictureUrl
                 // Module and position are stored one-based
                 val order = moduleNumber + 1
                 // Example: position 0 and moduleNumber 2 are saved as singleViews 1 and order 3.
