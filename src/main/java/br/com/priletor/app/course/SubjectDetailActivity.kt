@@ -391,9 +391,13 @@ class SubjectDetailActivity : ImpBaseActivity(),
         resource: Resource<VideoFiles>,
         holder: CourseDetailsVideosEpoxyModel.CourseDetailsVideosEpoxyHolder
     ) {
-        // Results other than Success leave the progress bar showing.
+        // On any result other than Success the progress bar is hidden and the show button is
+        // shown again.
         if (resource is Resource.Success) {
             handleVideoFilesSuccess(resource.dataIfSuccess, holder)
+        } else {
+            holder.circularProgressBar.visibility = GONE
+            holder.showFilesButton.visibility = VISIBLE
         }
     }
 
