@@ -15,6 +15,7 @@ import br.com.priletor.util.view.toolbar.ToolbarManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ConfirmEvaluationActivity : ImpBaseActivity() {
@@ -30,6 +31,7 @@ class ConfirmEvaluationActivity : ImpBaseActivity() {
     lateinit var courseCacheManager: CourseCacheManager
 
     private var course: Course? = null
+    private var subjectJob: Job? = null
 
     companion object {
         const val COURSE_ID_PARAM = "course_id_param"
@@ -75,7 +77,7 @@ class ConfirmEvaluationActivity : ImpBaseActivity() {
 
     private fun getSubjectAndHandleError(courseId: Int, subjectId: Int, enrollId: Int?) {
         // Runs on the main dispatcher so the result handlers can touch views directly.
-        GlobalScope.launch(Dispatchers.Main) {
+        subjectJob = GlobalScope.launch(Dispatchers.Main) {
 
             val courseDetailsResult = courseRepository.getSubjectDetail(courseId, subjectId, isOnline(), enrollId)
             handleCoursesResult(courseDetailsResult)
@@ -123,5 +125,10 @@ class ConfirmEvaluationActivity : ImpBaseActivity() {
 
     private fun handleUnexpectedError() {
         finish()
+    }
+
+    override fun onDestroy() {
+        subjectJob?.cancel()
+        super.onDestroy()
     }
 }
