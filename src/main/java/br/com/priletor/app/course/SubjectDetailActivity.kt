@@ -431,7 +431,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
             if (subjectModules.firstOrNull()?.videos?.size == 1) {
                 getString(R.string.video_quantity_singular, 1)
             } else {
-                getString(R.string.video_quantity, subject?.modules?.get(0)?.videos?.size)
+                getString(R.string.video_quantity, subject?.modules?.get(0)?.videos?.size ?: 0)
             }
         } else {
             getString(R.string.video_quantity_null)
