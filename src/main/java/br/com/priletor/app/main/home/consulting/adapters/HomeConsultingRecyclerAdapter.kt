@@ -67,8 +67,8 @@ class HomeConsultingRecyclerAdapter(
     }
 
     /**
-     * Without a teacher picture URL, the picture, vignette and filter are left as the recycled
-     * view last had them.
+     * Without a teacher picture URL, the recycled view's picture, filter and vignette are cleared
+     * so the background drawable shows.
      */
     private fun bindImage(holder: ViewHolder, subject: ConsultingSubject) {
         subject.teacher?.firstOrNull()?.pictureUrl?.let { pictureUrl ->
@@ -77,6 +77,10 @@ class HomeConsultingRecyclerAdapter(
             // The filter is set in both branches, so the view always carries the saturation for
             // the current state.
             if (isActive) removeBlackAndWhiteEffect(holder) else addBlackAndWhiteEffect(holder)
+        } ?: run {
+            holder.backgroundImage.setImageDrawable(null)
+            holder.backgroundImage.colorFilter = null
+            holder.vignetteImage.isVisible(false)
         }
     }
 
