@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.Converter
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /** The chat with the teachers: the Chat tab's conversations, their messages, and sending. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,13 +147,21 @@ class ChatActivityTest {
     }
 
     @Test
-    fun `the server's 24-hour times keep the hour 12, in a conversation, its messages and a live event`() {
+    fun `the server's times keep the hour 12 and their minute in a conversation and its messages, and a live event's UTC time shows in the device's zone`() {
         val converter = Converter<ResponseBody, ApiResponse> { null }
-        val stamp = "2026-12-10 12:30:00.0000000"
-        val clock = SimpleDateFormat("HH:mm", Locale.getDefault())
-        assertEquals("12:30", clock.format(ActiveChatDomainMapper(converter).toDomainModel(listOf(ActiveChatResponse(date = stamp)))!![0].date!!))
-        assertEquals("12:30", clock.format(ChatMessageDomainMapper(converter).toDomainModel(listOf(ChatMessageResponse(dateTime = stamp)))!![0].dateTime!!))
-        val event = SnippetDomainMapper(converter, ThumbnailDomainMapper(converter)).toDomainModel(YouTubeSnippetResponse(publishedAt = "2026-12-10T12:30:00Z"))
-        assertEquals("12:30", clock.format(event!!.publishTime!!))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"))
+        try {
+            val clock = SimpleDateFormat("HH:mm", Locale.getDefault())
+            // the chat's local times carry seven digits of the second's fraction
+            for (stamp in listOf("2026-12-10 12:30:00.0000000", "2026-12-10 12:30:00.5000000")) {
+                assertEquals("12:30", clock.format(ActiveChatDomainMapper(converter).toDomainModel(listOf(ActiveChatResponse(date = stamp)))!![0].date!!))
+                assertEquals("12:30", clock.format(ChatMessageDomainMapper(converter).toDomainModel(listOf(ChatMessageResponse(dateTime = stamp)))!![0].dateTime!!))
+            }
+            val event = SnippetDomainMapper(converter, ThumbnailDomainMapper(converter)).toDomainModel(YouTubeSnippetResponse(publishedAt = "2026-12-10T12:30:00Z"))
+            assertEquals("09:30", clock.format(event!!.publishTime!!))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -128,6 +128,12 @@ class MeusDadosActivityTest {
         type(again.findViewById(R.id.cepText), "384")
         assertSame(again, submit(again, R.id.salvarEnderecoButton))
         assertEquals(again.getString(R.string.meusdados_mensagem_erro_atualizar), snackbar(again))
+
+        // a house without a number is saved too
+        type(again.findViewById(R.id.cepText), "38400100")
+        type(again.findViewById(R.id.numeroText), "")
+        assertSame(again, submit(again, R.id.salvarEnderecoButton))
+        assertEquals(again.getString(R.string.meusdados_mensagem_sucesso_atualizar), snackbar(again))
     }
 
     @Test
