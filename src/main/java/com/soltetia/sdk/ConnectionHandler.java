@@ -144,7 +144,7 @@ public final class ConnectionHandler implements Runnable {
             Logger.setUrlTag(remoteUrl);
 
             Map<String, String> headers;
-            Response2 response;
+            Response response;
             try {
                 if (developmentMode || !PlaylistDigester.isManifest(remoteUrl) && ConfigData.tryConsumeBudget()) {
                     response = new LoggedResponse(handler.fetch(remoteUrl));

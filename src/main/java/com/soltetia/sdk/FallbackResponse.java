@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-public final class FallbackResponse implements Response2 {
-    public Response2 delegate;
+public final class FallbackResponse implements Response {
+    public Response delegate;
     public final CookieSyncer cookies;
 
-    public FallbackResponse(Response2 really, CookieSyncer requestCookies) {
+    public FallbackResponse(Response really, CookieSyncer requestCookies) {
         delegate = really;
         cookies = requestCookies;
     }

@@ -18,7 +18,7 @@ public final class Fetcher {
   /**
    * connect runs before returning, so the caller gets a request that has already started.
    */
-  public final Response2 fetch(String url) {
+  public final Response fetch(String url) {
     NativeRequest request = new NativeRequest(url, this.configStore);
     request.connect();
     return request;
@@ -28,8 +28,8 @@ public final class Fetcher {
    * LoggedResponse is always outermost. FallbackResponse sits in between only while proxyEnabled
    * is true.
    */
-  public final Response2 wrapResponse(Response2 response) {
-    Response2 wrapped;
+  public final Response wrapResponse(Response response) {
+    Response wrapped;
     if(this.proxyEnabled) {
       wrapped = new FallbackResponse(response, this.configStore);
     } else {

@@ -149,7 +149,7 @@ public final class JsBridge {
    * up to 20000 ms for the body. fail opens both conditions, so a failed request never waits out a
    * timeout.
    */
-  public static final class P2PResponse implements Response2 {
+  public static final class P2PResponse implements Response {
     public static int headersTimeout = 20000;
     public static int bodyTimeout = 20000;
     public long requestId;

@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-public final class LoggedResponse implements Response2 {
-    public final Response2 delegate;
+public final class LoggedResponse implements Response {
+    public final Response delegate;
     public final long startTime = System.currentTimeMillis();
 
-    public LoggedResponse(Response2 really) {
+    public LoggedResponse(Response really) {
         delegate = really;
         Logger.logInfo(delegate.describe() +
                 " for " + really.getUrl() +

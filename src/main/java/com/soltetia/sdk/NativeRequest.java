@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class NativeRequest implements Response2 {
+public final class NativeRequest implements Response {
     public String url;
     public HttpURLConnection connection;
     public IOException error = null;

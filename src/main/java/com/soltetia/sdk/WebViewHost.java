@@ -60,7 +60,7 @@ public final class WebViewHost {
             host.ready = result.equals("true");
             if(!host.ready) {
               // the page is not up yet: check again shortly, while checks are left
-              host.mainHandler.postDelayed(new WebViewHost$6(host), 100L);
+              host.mainHandler.postDelayed(new WebViewHostReadinessCheck(host), 100L);
             }
           }
         });
@@ -136,8 +136,8 @@ public final class WebViewHost {
     this.webView = createWebView(this.context);
     this.webView.getSettings().setJavaScriptEnabled(true);
     this.webView.getSettings().setUserAgentString(this.userAgent);
-    this.webView.setWebChromeClient(new WebViewHost$2(this));
-    this.webView.setWebViewClient(new WebViewHost$3(this));
+    this.webView.setWebChromeClient(new WebViewHostChromeClient(this));
+    this.webView.setWebViewClient(new WebViewHostClient(this));
     this.webView.addJavascriptInterface(this.bridge, "peer5Native");
     loadSdkPage(this.context);
   }

@@ -3,10 +3,10 @@ package com.soltetia.sdk;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-public final class WebViewHost$2 extends WebChromeClient {
+public final class WebViewHostChromeClient extends WebChromeClient {
     public final WebViewHost host;
 
-    public WebViewHost$2(final WebViewHost outer) {
+    public WebViewHostChromeClient(final WebViewHost outer) {
       super();
         this.host = outer;
     }

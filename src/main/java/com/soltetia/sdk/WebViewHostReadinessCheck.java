@@ -1,9 +1,9 @@
 package com.soltetia.sdk;
 
-public final class WebViewHost$6 implements Runnable {
+public final class WebViewHostReadinessCheck implements Runnable {
     public final WebViewHost host;
 
-    public WebViewHost$6(final WebViewHost host) {
+    public WebViewHostReadinessCheck(final WebViewHost host) {
         this.host = host;
 
     }

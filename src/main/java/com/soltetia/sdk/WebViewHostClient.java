@@ -8,10 +8,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class WebViewHost$3 extends WebViewClient {
+public final class WebViewHostClient extends WebViewClient {
     public final WebViewHost host;
 
-    public WebViewHost$3(final WebViewHost outer) {
+    public WebViewHostClient(final WebViewHost outer) {
         super();
         host = outer;
     }

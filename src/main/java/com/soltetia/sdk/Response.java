@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-public interface Response2 {
+public interface Response {
     @NonNull Map<String, String> getHeaders() throws IOException;
     @NonNull InputStream openStream() throws IOException;
     @NonNull String getUrl();
