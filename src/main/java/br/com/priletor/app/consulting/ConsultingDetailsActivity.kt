@@ -365,8 +365,8 @@ class ConsultingDetailsActivity : ImpBaseActivity(),
         showFileButton(holder.exercisesButtom, files?.exercise)
         showFileButton(holder.presentationButton, files?.slide)
         showFileButton(holder.documentsButtom, files?.theory)
-        holder.audioButtom.setOnClickListener(DialogNoOpClickListener1)
-        holder.chatButtom.setOnClickListener(DialogNoOpClickListener2)
+        holder.audioButtom.setOnClickListener(AudioButtonNoOpClickListener)
+        holder.chatButtom.setOnClickListener(ChatButtonNoOpClickListener)
     }
 
     /**

@@ -446,16 +446,16 @@ class SubjectDetailActivity : ImpBaseActivity(),
         video: VideoFiles?,
         holder: CourseDetailsVideosEpoxyModel.CourseDetailsVideosEpoxyHolder
     ) {
-        holder.hideFilesButton.setOnClickListener(SubjectDetailDialogClickListener1(holder))
+        holder.hideFilesButton.setOnClickListener(SubjectDetailHideFilesClickListener(holder))
         // Each button is visible only when its value is non-empty, so a click always finds a value
         // here. Listeners are set again on every files load.
         holder.exercisesButton.setOnClickListener { decodeUrl(video?.exercise!!) }
         holder.presentationButton.setOnClickListener { decodeUrl(video?.slide!!) }
         holder.documentsButton.setOnClickListener { decodeUrl(video?.theory!!) }
 
-        holder.audioButtom.setOnClickListener(SubjectDetailDialogClickListener5())
+        holder.audioButtom.setOnClickListener(SubjectDetailAudioClickListener())
 
-        holder.chatButtom.setOnClickListener(SubjectDetailDialogClickListener6())
+        holder.chatButtom.setOnClickListener(SubjectDetailChatClickListener())
     }
 
     private fun initEpoxy() {

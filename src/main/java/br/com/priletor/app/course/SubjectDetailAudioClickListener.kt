@@ -2,7 +2,7 @@ package br.com.priletor.app.course
 
 import android.view.View
 
-class SubjectDetailDialogClickListener5 :
+class SubjectDetailAudioClickListener :
     View.OnClickListener {
     /**
      * Clicks routed here change no view or state.

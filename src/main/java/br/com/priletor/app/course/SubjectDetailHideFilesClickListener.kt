@@ -2,7 +2,7 @@ package br.com.priletor.app.course
 
 import android.view.View
 
-class SubjectDetailDialogClickListener1(
+class SubjectDetailHideFilesClickListener(
     private val downloadEpoxyHolder: CourseDetailsVideosEpoxyModel.CourseDetailsVideosEpoxyHolder
 ) : View.OnClickListener {
     /**

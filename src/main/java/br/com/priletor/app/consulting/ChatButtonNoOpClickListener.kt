@@ -5,6 +5,9 @@ import android.view.View
 /**
  * Shared stateless listener that ignores every click, including a null view.
  */
-object DialogNoOpClickListener1 : View.OnClickListener {
-    override fun onClick(dialog: View?) {}
+object ChatButtonNoOpClickListener : View.OnClickListener {
+    override fun onClick(dialog: View?) {
+
+    }
+
 }

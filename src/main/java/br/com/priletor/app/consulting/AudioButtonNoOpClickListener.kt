@@ -5,9 +5,6 @@ import android.view.View
 /**
  * Shared stateless listener that ignores every click, including a null view.
  */
-object DialogNoOpClickListener2 : View.OnClickListener {
-    override fun onClick(dialog: View?) {
-
-    }
-
+object AudioButtonNoOpClickListener : View.OnClickListener {
+    override fun onClick(dialog: View?) {}
 }
