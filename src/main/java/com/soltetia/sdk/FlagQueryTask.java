@@ -2,8 +2,6 @@ package com.soltetia.sdk;
 
 import android.webkit.ValueCallback;
 
-import app.util.helpers.StringUtil2;
-
 import org.json.JSONObject;
 
 public final class FlagQueryTask implements Runnable {
@@ -24,6 +22,6 @@ public final class FlagQueryTask implements Runnable {
      */
     @Override
     public final void run() {
-        this.host.webView.evaluateJavascript(StringUtil2.appendStrStrToString(new StringBuilder("peer5.getConfig("), JSONObject.quote(this.key), ");"), this.callback);
+        this.host.webView.evaluateJavascript("peer5.getConfig(" + JSONObject.quote(this.key) + ");", this.callback);
     }
 }

@@ -2,8 +2,6 @@ package com.soltetia.sdk;
 
 import android.content.Context;
 
-import app.util.helpers.StringUtil2;
-
 import io.sentry.Sentry;
 import io.sentry.SentryClient;
 import io.sentry.android.AndroidSentryClientFactory;
@@ -31,7 +29,7 @@ public final class Logger {
   static {
     userToken = "";
     dsnKey = new String(Logger.dsnKeyChars);
-    dsnUrl = StringUtil2.appendStrStrToString(new StringBuilder("https://"), dsnKey, "@sentry.io/PROJECT_ID?uncaught.handler.enabled=false");
+    dsnUrl = "https://" + dsnKey + "@sentry.io/PROJECT_ID?uncaught.handler.enabled=false";
     Logger.disabled = false;
   }
 

@@ -18,8 +18,6 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
-import app.util.helpers.StringUtil2;
-
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -82,7 +80,7 @@ public final class PlaylistDigester {
       // newline is added back below. For example, "a\nb\n" becomes "a\r\nb\r\n".
       String digested = TextUtils.join("\r\n", rewriteUrls(url, playlist.split("\\r?\\n")));
       if(playlist.endsWith("\n")) {
-        digested = StringUtil2.concatStrStr(digested, "\r\n");
+        digested = digested + "\r\n";
       }
       // The counter is shared with DASH, so only the first 5 digests are logged in total, each cut
       // to 1000 chars.

@@ -1,7 +1,5 @@
 package br.com.priletor.app.consulting;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.LayoutRes;
 
 import br.com.priletor.app.main.home.consulting.models.Consulting;
@@ -247,7 +245,7 @@ public class ConsultingDetailsVideosEpoxyModel_ extends ConsultingDetailsVideosE
   @Override
   public String toString() {
     // Adds only the class name; the fields come from the parent's text.
-    return StringUtil2.newBuilder("ConsultingDetailsVideosEpoxyModel_{}")
+    return new StringBuilder("ConsultingDetailsVideosEpoxyModel_{}")
         .append(super.toString())
         .toString();
   }

@@ -1,7 +1,5 @@
 package br.com.priletor.app.course;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -238,7 +236,7 @@ public class CourseDetailsArchivesEpoxyModel_ extends CourseDetailsArchivesEpoxy
   @Override
   public String toString() {
     // Prints the class name prefix followed by the base model's description.
-    return StringUtil2.newBuilderStr("CourseDetailsArchivesEpoxyModel_{}")
+    return new StringBuilder("CourseDetailsArchivesEpoxyModel_{}")
         .append(super.toString())
         .toString();
   }

@@ -1,7 +1,5 @@
 package br.com.priletor.app.course;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -266,7 +264,7 @@ public class CourseDetailsVideosEpoxyModel_ extends CourseDetailsVideosEpoxyMode
    */
   @Override
   public String toString() {
-    return StringUtil2.newBuilderStr("CourseDetailsVideosEpoxyModel_{}")
+    return new StringBuilder("CourseDetailsVideosEpoxyModel_{}")
         .append(super.toString())
         .toString();
   }

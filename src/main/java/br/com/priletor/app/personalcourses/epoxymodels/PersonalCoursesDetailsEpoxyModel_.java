@@ -1,7 +1,5 @@
 package br.com.priletor.app.personalcourses.epoxymodels;
 
-import app.util.helpers.StringUtil2;
-
 import android.content.Context;
 
 import androidx.annotation.LayoutRes;
@@ -269,7 +267,7 @@ public class PersonalCoursesDetailsEpoxyModel_ extends PersonalCoursesDetailsEpo
 
   @Override
   public String toString() {
-    return StringUtil2.newBuilderStr("PersonalCoursesDetailsEpoxyModel_{}")
+    return new StringBuilder("PersonalCoursesDetailsEpoxyModel_{}")
         .append(super.toString())
         .toString();
   }

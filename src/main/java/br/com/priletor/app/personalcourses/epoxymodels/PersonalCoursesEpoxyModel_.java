@@ -1,7 +1,5 @@
 package br.com.priletor.app.personalcourses.epoxymodels;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -250,7 +248,7 @@ public class PersonalCoursesEpoxyModel_ extends PersonalCoursesEpoxyModel
   @Override
   public String toString() {
     // The class name comes first, followed by the parent's fields.
-    return StringUtil2.newBuilderStr("PersonalCoursesEpoxyModel_{}")
+    return new StringBuilder("PersonalCoursesEpoxyModel_{}")
         .append(super.toString())
         .toString();
   }

@@ -1,7 +1,5 @@
 package br.com.priletor.app.search.epoxy;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
@@ -411,7 +409,7 @@ public class SearchEpoxyView_ extends SearchEpoxyView
 
     @Override
     public String toString() {
-        return StringUtil2.newBuilderStr("SearchEpoxyView_{")
+        return new StringBuilder("SearchEpoxyView_{")
                 .append("type=").append(type)
                 .append(", title=").append(title)
                 .append(", description=").append(description)

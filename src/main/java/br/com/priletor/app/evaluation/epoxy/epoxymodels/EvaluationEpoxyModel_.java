@@ -1,7 +1,5 @@
 package br.com.priletor.app.evaluation.epoxy.epoxymodels;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -88,7 +86,7 @@ public class EvaluationEpoxyModel_ extends EvaluationEpoxyModel implements Gener
   @Override
   public String toString() {
     // the helper returns a StringBuilder that already holds the given text
-    return StringUtil2.newBuilderStr("EvaluationEpoxyModel_{}")
+    return new StringBuilder("EvaluationEpoxyModel_{}")
         .append(super.toString())
         .toString();
   }

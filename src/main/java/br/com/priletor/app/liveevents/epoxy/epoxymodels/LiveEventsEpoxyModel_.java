@@ -1,7 +1,5 @@
 package br.com.priletor.app.liveevents.epoxy.epoxymodels;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -205,7 +203,7 @@ implements GeneratedModel<LiveEventsEpoxyModel.LiveEventsEpoxyHolder>, LiveEvent
 
     @Override
     public String toString() {
-        return StringUtil2.newBuilderStr(
+        return new StringBuilder(
                 "LiveEventsEpoxyModel_{}")
                 .append(super.toString())
                 .toString();

@@ -1,7 +1,5 @@
 package br.com.priletor.app.chat.activechats.epoxy.epoxymodels;
 
-import app.util.helpers.StringUtil2;
-
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -237,7 +235,7 @@ public class ActiveChatsListEpoxyModel_ extends ActiveChatsListEpoxyModel implem
   @Override
   public String toString() {
     // Prefixes this class's name to the parent's description. No listener state is shown.
-    return StringUtil2.builderOf("ActiveChatsListEpoxyModel_{}").append(super.toString()).toString();
+    return new StringBuilder("ActiveChatsListEpoxyModel_{}").append(super.toString()).toString();
   }
 
   @Override

@@ -1,7 +1,5 @@
 package br.com.priletor.app.main.home.consulting.epoxymodels;
 
-import app.util.helpers.StringUtil2;
-
 import android.content.Context;
 
 import androidx.annotation.LayoutRes;
@@ -269,7 +267,7 @@ public class HomeConsultingEpoxyModel_ extends HomeConsultingEpoxyModel
 
   @Override
   public String toString() {
-    return StringUtil2.newBuilderStr("HomeConsultingEpoxyModel_{}")
+    return new StringBuilder("HomeConsultingEpoxyModel_{}")
         .append(super.toString())
         .toString();
   }
