@@ -135,7 +135,7 @@ class OnboardingPagerManager(
                     setProgressOnUiThread(progressBar, progressBarStatus)
                     // A full bar is cleared before moving on, so only the active slide's indicator
                     // shows progress.
-                    if (progressBarStatus == 100) {
+                    if (progressBarStatus == TOTAL_PROGRESS) {
                         resetProgressOnUiThread(progressBar)
                         onProgressFinished()
                     }

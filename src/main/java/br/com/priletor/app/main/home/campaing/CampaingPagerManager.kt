@@ -144,7 +144,7 @@ class CampaingPagerManager(private val resourceUtil: ResourceUtil) {
     var progressBarStatus = 0
     progressBar.progress = 0
     val startProgressRunnable = Runnable {
-      while (thread != null && !Thread.currentThread().isInterrupted && swipeAutomatically && progressBarStatus < 100) {
+      while (thread != null && !Thread.currentThread().isInterrupted && swipeAutomatically && progressBarStatus < TOTAL_PROGRESS) {
         progressBarStatus += 1
 
         try {
