@@ -89,6 +89,16 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun `an expired course without subjects still shows its card in the inactive tab, with no tiles`() {
+        backend.seed { it.getJSONArray("projetos").getJSONObject(1).put("disciplinas", JSONArray()) }
+        openHome()
+        all<View>(R.id.homeTabLayoutInactive).single().performClick()
+        idle()
+        assertEquals(listOf("Curso de Português"), texts(R.id.homeCourseTextTitle))
+        assertEquals(emptyList<View>(), all<View>(R.id.homeSubjectImg))
+    }
+
+    @Test
     fun `the campaigns carousel shows the user's current campaigns, advances by itself, and a tap opens the link`() {
         openHome()
         val pager = all<ViewPager>(R.id.customViewPager).single()

@@ -106,6 +106,13 @@ class MeusDadosActivityTest {
     }
 
     @Test
+    fun `a profile with an empty birth date still shows, the date left blank`() {
+        backend.seed { it.getJSONArray("usuarios").getJSONObject(0).getJSONObject("perfil").put("dt_nascimento", "") }
+        val meusDados = openMeusDados(loginAs() as MainActivity)
+        assertEquals(listOf("Maria Silva", ""), listOf(R.id.nomeAlunoText, R.id.dataNascimentoText).map { text(meusDados, it) })
+    }
+
+    @Test
     fun `another UF loads its cities, the address is saved unmasked and shown again, and a refusal shows the error`() {
         val main = loginAs() as MainActivity
         val meusDados = openMeusDados(main)
