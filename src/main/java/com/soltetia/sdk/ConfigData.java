@@ -60,6 +60,8 @@ public final class ConfigData {
 
             Logger.setUserToken(key);
 
+            appDebuggable = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
 
             debugEnabled = sharedPref.getBoolean("peer5Debug", false);
@@ -121,6 +123,9 @@ public final class ConfigData {
     }
 
     public static boolean debugEnabled = false;
+
+    /** Whether the host app is a debuggable build; only such a build lets the ack path turn debug on. */
+    public static boolean appDebuggable = false;
 
     public static int getBypassSegments() {
         return bypassSegments;

@@ -25,7 +25,7 @@ public final class ConnectionHandler implements Runnable {
         this.handler = bridge;
     }
 
-    // Requesting this path turns on debug mode.
+    // Requesting this path turns on debug mode, in a debuggable build of the app only.
     public String ackPath = "/fdjklasfjdslfkj";
 
     public static void writeResponse(String clientPath, OutputStream os, Map<String, String> headers, int statusCode) throws IOException {
@@ -123,7 +123,9 @@ public final class ConnectionHandler implements Runnable {
 
             OutputStream outputStream = socket.getOutputStream();
             if (request.url.equals(ackPath)) {
-                ConfigData.enableDebug();
+                if (ConfigData.appDebuggable) {
+                    ConfigData.enableDebug();
+                }
                 writeResponse(request.url, outputStream, null, 200);
                 outputStream.write(IoUtils.stringToBytes("Acknowledged"));
                 return;

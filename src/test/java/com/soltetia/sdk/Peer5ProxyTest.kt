@@ -9,6 +9,7 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -110,6 +111,9 @@ class Peer5ProxyTest {
         val missing = Peer5Sdk.getPeer5StreamUrl("http://$originHost/vod/missing.m3u8")
         assertEquals("$proxy/http/$originHost/vod/missing.m3u8", missing)
         assertEquals(404, get(missing).status)
+        // the debug path is acknowledged, but a build that is not debuggable stays out of debug
+        assertEquals("Acknowledged", get("$proxy/fdjklasfjdslfkj").text)
+        assertFalse(ConfigData.isDebugEnabled())
     }
 
     private class Reply(val status: Int, val body: ByteArray) {

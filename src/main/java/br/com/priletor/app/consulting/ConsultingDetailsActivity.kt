@@ -411,6 +411,8 @@ class ConsultingDetailsActivity : ImpBaseActivity(),
 
                     override fun onDownloadRequestFailed(error: Error, msg: String) {
                         Toast.makeText(applicationContext, msg, Toast.LENGTH_LONG).show()
+                        // Nothing downloads, so the record saved above goes again.
+                        GlobalScope.launch { courseRepository.deleteVideo(PedagogicalProject().fromCourse(course), subject, module, video) }
                     }
                 })
         } catch (e: Throwable) {

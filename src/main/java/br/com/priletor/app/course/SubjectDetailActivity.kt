@@ -238,7 +238,7 @@ class SubjectDetailActivity : ImpBaseActivity(),
         SambaDownloadManager.getInstance().deleteDownload(video.sambaId)
     }
 
-    private fun downloadVideoFile(video: Video, course: Course) {
+    private fun downloadVideoFile(video: Video, course: Course, subject: Subject, module: Module) {
         val token = video.sambaId
 
         val request = SambaDownloadRequest(course.sambaProjectHash.toString(), token)
@@ -255,6 +255,8 @@ class SubjectDetailActivity : ImpBaseActivity(),
 
                 override fun onDownloadRequestFailed(error: Error, msg: String) {
                     Toast.makeText(applicationContext, msg, Toast.LENGTH_LONG).show()
+                    // Nothing downloads, so the record that downloadVideo saved goes again.
+                    GlobalScope.launch { courseRepository.deleteVideo(PedagogicalProject().fromCourse(course), subject, module, video) }
                 }
             })
     }
@@ -864,12 +866,13 @@ class SubjectDetailActivity : ImpBaseActivity(),
 
         try {
             // The project and video record is saved before the file download starts. If starting
-            // the download throws, the error is only logged and the saved record remains.
+            // the download throws, the error is only logged and the saved record remains; a failed
+            // preparation removes it.
             val project = PedagogicalProject().fromCourse(course)
             courseRepository.saveProjectVideo(project, subject, module, video)
 
             try {
-                downloadVideoFile(video, course)
+                downloadVideoFile(video, course, subject, module)
             } catch (e: Throwable) {
                 Logger.log(e)
             }

@@ -351,15 +351,22 @@ class MainActivity : ImpBaseActivity(), ConnectionBroadcastReceiver.Connectivity
                 pausaDownloadSemWifi()
             }
             // After a completion no further states reach this activity until the listener is added
-            // again.
+            // again, which the next connectivity event does.
             DownloadState.State.COMPLETED -> {
                 // finaliza o download
+                isDownloading = false
                 SambaDownloadManager.getInstance().removeDownloadListener(this)
             }
             else -> {
                 isDownloading = false
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The download manager is a singleton: it must not keep calling a destroyed activity.
+        SambaDownloadManager.getInstance().removeDownloadListener(this)
+        super.onDestroy()
     }
 
     override fun onPause() {

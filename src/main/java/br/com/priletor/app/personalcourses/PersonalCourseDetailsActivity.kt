@@ -108,7 +108,9 @@ class PersonalCourseDetailsActivity : ImpBaseActivity(), PersonalCoursesDetailsE
     private fun downloadVideoFile(
         video: Video,
         course: Course,
-        holder: PersonalCoursesDetailsEpoxyModel.PersonalCoursesDetailsEpoxyHolder
+        holder: PersonalCoursesDetailsEpoxyModel.PersonalCoursesDetailsEpoxyHolder,
+        subject: Subject,
+        module: Module
     ) {
         val videoId = video.sambaId
         val request = SambaDownloadRequest(course.sambaProjectHash.toString(), videoId)
@@ -116,6 +118,8 @@ class PersonalCourseDetailsActivity : ImpBaseActivity(), PersonalCoursesDetailsE
             .prepareDownload(request, object : SambaDownloadRequestListener {
                 override fun onDownloadRequestFailed(error: Error, msg: String) {
                     Toast.makeText(applicationContext, msg, Toast.LENGTH_LONG).show()
+                    // Nothing downloads, so the record that downloadVideo saved goes again.
+                    GlobalScope.launch { courseRepository.deleteVideo(PedagogicalProject().fromCourse(course), subject, module, video) }
                 }
 
                 override fun onDownloadRequestPrepared(sambaDownloadRequest: SambaDownloadRequest) {
@@ -399,8 +403,13 @@ class PersonalCourseDetailsActivity : ImpBaseActivity(), PersonalCoursesDetailsE
     }
 
     companion object {
-        fun start(context: Context) {
-            context.startActivity(Intent(context, PersonalCourseDetailsActivity::class.java))
+        /** The screen reads the three models from these JSON extras, as the list fragments put them. */
+        fun start(context: Context, module: Module, subject: Subject, course: PedagogicalProject) {
+            val gson = Gson()
+            context.startActivity(Intent(context, PersonalCourseDetailsActivity::class.java)
+                .putExtra("module_clicked", gson.toJson(module))
+                .putExtra("subject_clicked", gson.toJson(subject))
+                .putExtra("course_clicked", gson.toJson(course)))
         }
     }
 
@@ -445,7 +454,7 @@ class PersonalCourseDetailsActivity : ImpBaseActivity(), PersonalCoursesDetailsE
             }
 
             try {
-                downloadVideoFile(video, course, holder)
+                downloadVideoFile(video, course, holder, subject, module)
             } catch (t: Throwable) {
                 Logger.error(t)
             }

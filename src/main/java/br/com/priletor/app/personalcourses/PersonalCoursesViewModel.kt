@@ -218,8 +218,8 @@ class PersonalCoursesViewModel(
                 val endDate = course.endDate
                 val subjectTitle = subject.name
                 // This uses the first teacher. A null or empty teacher list leaves the name out of
-                // the title. A null week appends "null".
-                val videoTitle = "${subject.teacher?.firstOrNull()?.name.orEmpty()} - Semana " + week
+                // the title, as a null week leaves the week out.
+                val videoTitle = "${subject.teacher?.firstOrNull()?.name.orEmpty()} - Semana " + week.orEmpty()
                 val thumbUrl = subject.teacher?.firstOrNull()?.pictureUrl
                 // Module and position are stored one-based
                 val order = moduleNumber + 1

@@ -101,8 +101,8 @@ class SearchActivity : ImpBaseActivity(),
   /**
    * Called when user clicks the module
    */
-  override fun onModuleClicked(courseId: Int, subjectId: Int, moduleId: Int) {
-    SubjectDetailActivity.start(this, courseId, subjectId, moduleId)
+  override fun onModuleClicked(courseId: Int, subjectId: Int, moduleId: Int, idMatricula: Int) {
+    SubjectDetailActivity.start(this, courseId, subjectId, idMatricula, moduleId)
   }
 
   /**

@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.priletor.R
+import br.com.priletor.api.matrix.models.Video
 import br.com.priletor.testing.App.application
 import br.com.priletor.testing.App.awaitMainThread
 import br.com.priletor.testing.App.find
@@ -24,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sambatech.player.SambaPlayer
 import com.sambatech.player.event.SambaEventBus
 import com.sambatech.player.offline.SambaDownloadManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,6 +97,9 @@ class ConsultingDetailsActivityTest {
 
     @Test
     fun `a class's files and the week's files download on a tap, and the class downloads on Wi-Fi, then trash deletes it`() {
+        // the second class has no media id, so the player cannot prepare its download
+        backend.seed { it.getJSONArray("disciplinas").getJSONObject(3).getJSONArray("modulos").getJSONObject(0)
+            .getJSONArray("videos").getJSONObject(1).put("id_samba_id", "") }
         wifi(true)
         val consulting = openConsulting(loginAs(), week = 0, WEEK_1)
         val row = consulting.rows()[0] // theory and exercises
@@ -120,6 +125,11 @@ class ConsultingDetailsActivityTest {
         awaitMainThread { ShadowToast.getTextOfLatestToast() == "Video deletado" }
         assertFalse(SambaDownloadManager.getInstance().isDownloaded("70010001"))
         assertEquals(R.drawable.ic_download_off, shadowOf(icon.drawable).createdFromResId)
+
+        consulting.rows()[1].findViewById<View>(R.id.download_icon).performClick()
+        awaitMainThread { ShadowToast.getTextOfLatestToast() == "Vídeo indisponível para download" }
+        // not downloaded, so not stored as downloaded either
+        awaitMainThread { !runBlocking { consulting.checkIfIsDownloaded(Video()) } }
     }
 
     /** Chooses [week] on Home's consulting card, which then shows [tiles], and taps the first. */

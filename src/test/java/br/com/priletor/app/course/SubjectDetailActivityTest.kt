@@ -183,6 +183,9 @@ class SubjectDetailActivityTest {
 
     @Test
     fun `a video downloads only on Wi-Fi, into Room and the download manager, shows its progress then trash, and trash deletes it`() {
+        // the module's third video has no media id, so the player cannot prepare its download
+        backend.seed { it.getJSONArray("disciplinas").getJSONObject(0).getJSONArray("modulos").getJSONObject(0)
+            .getJSONArray("videos").getJSONObject(2).put("id_samba_id", "") }
         val subject = openSubject(loginAs(), "Matemática")
         val row = subject.row(0)
         val icon = row.findViewById<ImageView>(R.id.download_icon)
@@ -207,6 +210,10 @@ class SubjectDetailActivityTest {
         assertFalse(SambaDownloadManager.getInstance().isDownloaded("a1b2c3"))
         assertEquals(listOf("11/21/301/a1b2c4"), subject.stored())
         assertEquals(R.drawable.ic_download_off, shadowOf(icon.drawable).createdFromResId)
+
+        subject.row(2).findViewById<View>(R.id.download_icon).performClick()
+        awaitMainThread { ShadowToast.getTextOfLatestToast() == "Vídeo indisponível para download" }
+        awaitMainThread { subject.stored() == listOf("11/21/301/a1b2c4") }
     }
 
     @Test

@@ -13,6 +13,7 @@ import br.com.priletor.testing.App.idle
 import br.com.priletor.testing.App
 import br.com.priletor.testing.Backend
 import com.sambatech.player.offline.SambaDownloadManager
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -55,6 +56,26 @@ class MainActivityConnectivityTest {
         wifi(true)
         awaitMainThread { SambaDownloadManager.getInstance().isDownloaded("a1b2c5") }
         assertEquals(View.GONE, details.videoRow().findViewById<View>(R.id.progressDownload).visibility)
+    }
+
+    @Test
+    fun `after a download has completed, Wi-Fi coming back again lets a later download stop and restart with it`() {
+        backend.seed { it.getJSONArray("favoritos").put(JSONObject(it.getJSONArray("favoritos").getJSONObject(0).toString())
+            .put("id_samba_id", "a1b2c4").put("st_aulapos", "1")) }
+        val (_, details) = openFavoriteModule()
+        val downloaded = { listOf("a1b2c4", "a1b2c5").count { SambaDownloadManager.getInstance().isDownloaded(it) } }
+        details.videoRow(0).findViewById<View>(R.id.download_icon).performClick()
+        awaitMainThread { downloaded() == 1 }
+        wifi(false)
+        wifi(true)
+        wifi(false)
+        details.videoRow(1).findViewById<View>(R.id.download_icon).performClick()
+        awaitMainThread { details.videoRow(1).findViewById<View>(R.id.progressDownload).visibility == View.VISIBLE }
+        repeat(5) { idle() }
+        assertEquals(1, downloaded())
+
+        wifi(true)
+        awaitMainThread { downloaded() == 2 }
     }
 
     @Test

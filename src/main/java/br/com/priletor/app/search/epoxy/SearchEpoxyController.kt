@@ -119,7 +119,7 @@ class SearchEpoxyController(
             idMatricula: Int
         )
 
-        fun onModuleClicked(courseId: Int, subjectId: Int, moduleId: Int)
+        fun onModuleClicked(courseId: Int, subjectId: Int, moduleId: Int, idMatricula: Int)
         fun onCourseClicked(course: Course)
         fun onConsultingClicked(consulting: Consulting)
     }

@@ -100,6 +100,7 @@ class HomeFragmentTest {
 
     @Test
     fun `the campaigns carousel shows the user's current campaigns, advances by itself, and a tap opens the link`() {
+        backend.seed { it.getJSONArray("campanhas").getJSONObject(0).remove("st_link") }
         openHome()
         val pager = all<ViewPager>(R.id.customViewPager).single()
         // of the seed's three, the expired one is left out and the consulting one is kept
@@ -111,6 +112,9 @@ class HomeFragmentTest {
         val link = nextStarted()
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(backend.server.baseUrl + "static/campanha-2.html", link.dataString)
+        // a campaign without a link opens nothing
+        ((pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, 0) as Fragment).requireView().performClick()
+        assertNull(shadowOf(application).peekNextStartedActivity())
     }
 
     @Test
@@ -160,6 +164,24 @@ class HomeFragmentTest {
         assertTrue(exam.dataString!!.matches(Regex(Regex.escape(backend.server.baseUrl) + "simulado/4\\?chave=\\w{32}")))
         repeat(10) { idle() }
         assertNull(shadowOf(application).peekNextStartedActivity())
+    }
+
+    @Test
+    fun `with a second consulting of one week, choosing a later week on the first keeps both cards on Home`() {
+        backend.seed {
+            val short = JSONObject(it.getJSONArray("projetos").getJSONObject(2).toString())
+                .put("id_projetopedagogico", 32).put("st_tituloexibicao", "Consultoria Redação")
+            short.getJSONObject("consultoria").apply { put("conteudos", JSONArray().put(getJSONArray("conteudos").getJSONObject(0))) }
+            it.getJSONArray("projetos").put(short)
+            it.getJSONArray("matriculas").put(JSONObject(it.getJSONArray("matriculas").getJSONObject(2).toString())
+                .put("id_matricula", 2002).put("id_projetopedagogico", 32))
+        }
+        main = loginAs() as AppCompatActivity
+        awaitMainThread { cover.visibility == View.GONE && texts(R.id.homeCourseTextTitle).size == 3 }
+        all<Spinner>(R.id.homeConsultingSpinnerWeek).single { it.adapter.count == 5 }.setSelection(2)
+        repeat(5) { idle() }
+        assertEquals(listOf("Curso Preparatório", "Consultoria ENEM", "Consultoria Redação"), texts(R.id.homeCourseTextTitle))
+        assertEquals(2, all<RecyclerView>(R.id.recyclerConsults).size)
     }
 
     @Test

@@ -56,8 +56,8 @@ class CampaingItemFragment : ImpBaseFragment() {
             glideImageLoader.loadRoundedCornersImageFromUrlOrFilePath(it, imageView)
         }
 
-        // Only a non-null URL makes the image clickable; a tap opens that URL with ACTION_VIEW.
-        urlRes?.let { urlRes ->
+        // Only a non-empty URL makes the image clickable; a tap opens that URL with ACTION_VIEW.
+        urlRes?.takeIf { it.isNotEmpty() }?.let { urlRes ->
             view!!.findViewById<ImageView>(R.id.campaingItemImage).setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlRes))
                 requireContext().startActivity(intent)

@@ -150,7 +150,7 @@ class HomeEpoxyController(
                         resourceUtil,
                         it,
                         spinnerItemClickListener
-                    ).id("${CONSULTING_MODEL_ID_PREFIX}_${consulting.content?.get(weekIndex)?.goal}")
+                    ).id("${CONSULTING_MODEL_ID_PREFIX}_${consulting.content?.getOrNull(weekIndex)?.goal}")
                         .addTo(this)
                 }
 

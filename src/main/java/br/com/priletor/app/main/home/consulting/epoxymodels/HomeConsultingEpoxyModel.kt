@@ -119,7 +119,8 @@ open class HomeConsultingEpoxyModel(
         // Labels are built from newConsultingContent, so each spinner position matches the index
         // initRecycler receives.
         initSpinnerAdapter(weekSpinner, newConsultingContent)
-        weekSpinner.setSelection(weekIndex)
+        // weekIndex is shared by all consulting cards: a shorter card keeps its first week.
+        if (weekIndex < newConsultingContent.size) weekSpinner.setSelection(weekIndex)
         initSpinnerItemSelectedListener(weekSpinner, holder)
     }
 
